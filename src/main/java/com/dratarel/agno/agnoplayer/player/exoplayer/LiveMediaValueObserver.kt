@@ -1,0 +1,24 @@
+package com.dratarel.agno.agnoplayer.player.exoplayer
+
+import androidx.lifecycle.Observer
+
+import com.dratarel.agno.agnoplayer.player.RemoteSourceDetails
+
+class LiveMediaValueObserver constructor(
+    private val remoteSourceDetails: RemoteSourceDetails?,
+    private val viewModel: AgnoExoMediaPlayerViewModel
+) : Observer<Long> {
+    /**
+     * Every tick reloads the live asset; the tick value itself is unused and nothing happens
+     * without source details.
+     */
+    override fun onChanged(t: Long) {
+        remoteSourceDetails?.let {
+            // The brand id is passed as the event id.
+            viewModel.reloadLiveMediaAsset(
+                eventId = it.brandId,
+                assetId = it.mediaId
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package nl.lantabex.nativelogin.nativelogin;
+
+public interface ILoadingListener {
+
+    void onLoading(boolean isLoading);
+}

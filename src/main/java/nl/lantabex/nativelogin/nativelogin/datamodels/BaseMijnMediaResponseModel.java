@@ -1,0 +1,7 @@
+package nl.lantabex.nativelogin.nativelogin.datamodels;
+
+import android.os.Parcelable;
+
+public interface BaseMijnMediaResponseModel extends Parcelable {
+
+}

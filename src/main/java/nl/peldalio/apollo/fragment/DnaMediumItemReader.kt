@@ -1,0 +1,10 @@
+package nl.peldalio.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Medium list elements are plain strings, read directly without an object reader.
+ */
+internal object DnaMediumItemReader : Function1<ResponseReader.ListItemReader, String> {
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
+}

@@ -1,0 +1,12 @@
+package nl.peldalio.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+/**
+ * Writes each string as a list item; a null list writes no items at all.
+ */
+internal object StringListWriter : (List<String>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(list: List<String>?, listItemWriter: ResponseWriter.ListItemWriter) {
+    list?.forEach { listItemWriter.writeString(it) }
+  }
+}

@@ -1,0 +1,11 @@
+package nl.peldalio.apollo.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Untyped field mapper; callers cast the result to Article.Video.
+ */
+class VideoMapper : ResponseFieldMapper<Any?> {
+  override fun map(responseReader: ResponseReader): Any? = Article.Video.Parser.invoke(responseReader)
+}

@@ -1,0 +1,6 @@
+package nl.peldalio.glitr
+
+/**
+ * Last state before the cycle returns to OFF.
+ */
+object DIM : ToggleState()

@@ -1,0 +1,6 @@
+package nl.peldalio.glitr
+
+/**
+ * Starting point of the cycle; next() moves it to ON.
+ */
+object OFF : ToggleState()

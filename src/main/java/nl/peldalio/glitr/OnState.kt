@@ -1,0 +1,6 @@
+package nl.peldalio.glitr
+
+/**
+ * Singleton state; compared by identity in next().
+ */
+object ON : ToggleState()

@@ -1,0 +1,13 @@
+package nl.peldalio.glitr.model
+
+/**
+ * The integer data is forwarded as ciamsecurity; UNKNOWN uses -1 so it stays apart from
+ * NOT_AUTHENTICATED at 0.
+ */
+enum class AuthenticationLevel(val data: Int) {
+    UNKNOWN(-1),
+    NOT_AUTHENTICATED(0),
+    STRONG(1),
+    SOFT(2),
+    IMPERSONATION(3),
+}

@@ -1,0 +1,207 @@
+package nl.peldalio.glitr.model
+
+import nl.peldalio.glitr.model.internal.InternalData
+import nl.peldalio.glitr.model.trackers.ArticleTracker
+import nl.peldalio.glitr.model.trackers.EventTracker
+import nl.peldalio.glitr.model.trackers.SearchTracker
+import nl.peldalio.glitr.shared.platform
+
+/**
+ * Built only through Builder, which flattens all input into one InternalData snapshot when the
+ * object is created.
+ */
+class GlitrData private constructor(builder: Builder) {
+    internal val internalData: InternalData
+
+    init {
+        internalData = InternalData(
+            id = builder.cookieId,
+            ciamsession = builder.sessionId,
+            view = builder.viewId,
+            viewsequence = builder.viewSequence,
+            timestamp = builder.timestamp,
+
+            pubSystem = "",
+            platform = platform,
+            language = "",
+            access = "",
+            whiteLabel = "",
+            devicetype = DeviceType.PHONE.data,
+
+            ciamuid = builder.accountId,
+            ciamsubscriptions = builder.subscriptionType,
+            ciamsubscriptionstatus = null,
+            ciamsubscriptiondays = "",
+            ciamsubscriptionproduct = "",
+            ciamlast = "",
+            ciamfirst = null,
+
+            prevPage = emptyArray(),
+
+            articleContentType = builder.articleContentType,
+            articleGUID = builder.articleId,
+            articlePublicationDate = builder.articlePublicationDate,
+            articleTitle = builder.articleTitle,
+            articleAuthor = builder.articleAuthor,
+            articleType = builder.articleType?.data,
+
+            eventLabel = builder.eventLabel,
+
+            wallType = builder.wallType?.data,
+            ciamentitlements = "",
+            ciamsegment = builder.subscriptionStatus?.data,
+
+            secure = when (builder.secureType) {
+                // Secure is true only for PLUS; REGISTER pages are treated as not secure even
+                // though they need login.
+                PageSecureType.OPEN -> false
+                PageSecureType.REGISTER -> false
+                PageSecureType.PLUS -> true
+            },
+
+            secureType = builder.secureType.data,
+            ciamsecurity = builder.authenticationLevel.data,
+            pageType = builder.pageType?.data,
+            eventAction = builder.eventAction?.data,
+            eventCategory = builder.eventCategory?.data,
+
+            page = builder.pagePath,
+
+            keywordSites = builder.query,
+
+            consentSFMC = builder.didomiConsent,
+
+            consentGoogleAnalytics = builder.didomiConsent,
+            consentGoogleAds = builder.didomiConsent,
+            consentNewsletter = builder.didomiConsent,
+
+            consentComscore = builder.didomiConsent,
+            consentBigQuery = builder.didomiConsent,
+
+            // Only articles behind a paywall or registration wall get tools access
+            toolsAccess = when (builder.wallType) {
+                // A missing wall type, for example when no article was set, is treated the same as
+                // NONE.
+                WallType.NONE -> false
+                WallType.PLUS, WallType.REGISTER -> true
+                null -> false
+            },
+
+            sectionTree = builder.sectionTree ?: emptyList(),
+            articleTaglist = builder.articleTaglist ?: emptyList(),
+
+            dna_reason = builder.dnaReason ?: emptyList(),
+            dna_genre = builder.dnaGenre ?: emptyList(),
+            dna_userneed = builder.dnaUserNeed ?: emptyList(),
+            dna_medium = builder.dnaMedium ?: emptyList(),
+            dna_orientation = builder.dnaOrientation ?: emptyList(),
+            dna_rationality = builder.dnaRationality ?: emptyList(),
+            dna_articleReadingtimeMinutes = builder.dnaReadingtime,
+            isNewSession = true
+        )
+    }
+
+    /**
+     * The required constructor arguments hold per-view and user state; article, event and search
+     * data are optional and default to null.
+     */
+    class Builder(
+        internal val cookieId: String,
+        internal var sessionId: String,
+        internal var viewId: String,
+        internal var viewSequence: Int,
+        internal var timestamp: Long,
+        internal val accountId: String?,
+        internal val subscriptionType: String?,
+        internal var pagePath: String,
+        internal val pageType: PageType?,
+        internal val subscriptionStatus: SubscriptionStatus?,
+        internal val secureType: PageSecureType,
+        internal val authenticationLevel: AuthenticationLevel,
+        internal val didomiConsent: Boolean,
+    ) {
+        /**
+         * These lists stay null unless setArticle is called; build turns null into an empty list.
+         */
+        internal var dnaReason: List<String>? = null
+        internal var dnaGenre: List<String>? = null
+        internal var dnaUserNeed: List<String>? = null
+        internal var dnaMedium: List<String>? = null
+        internal var dnaOrientation: List<String>? = null
+        internal var dnaRationality: List<String>? = null
+        internal var dnaReadingtime: Int? = null
+
+        internal var articleContentType: String? = null
+        internal var articleId: String? = null
+        internal var articlePublicationDate: String? = null
+        internal var articleTitle: String? = null
+        internal var articleAuthor: String? = null
+        internal var articleType: ArticleType? = null
+
+        /**
+         * WallType drives both wallType and toolsAccess in the payload.
+         */
+        internal var wallType: WallType? = null
+
+        internal var eventLabel: String? = null
+        internal var eventAction: EventAction? = null
+        internal var eventCategory: EventCategory? = null
+
+        internal var query: String? = null
+
+        internal var sectionTree: List<String>? = null
+        internal var articleTaglist: List<String>? = null
+
+        /**
+         * This fills in every article field at once and overwrites any earlier article data. The
+         * content type is always "Article".
+         */
+        fun setArticle(tracker: ArticleTracker): Builder {
+            articleContentType = "Article"
+            articleId = tracker.id
+            articlePublicationDate = tracker.publicationDate
+            articleTitle = tracker.title
+            articleAuthor = tracker.author
+            articleType = tracker.articleType
+            wallType = tracker.wallType
+            sectionTree = tracker.sectionTree
+            articleTaglist = tracker.articleTaglist
+            dnaReason = tracker.dnaReason
+            dnaGenre = tracker.dnaGenre
+            dnaUserNeed = tracker.dnaUserNeed
+            dnaMedium = tracker.dnaMedium
+            dnaOrientation = tracker.dnaOrientation
+            dnaRationality = tracker.dnaRationality
+            dnaReadingtime = tracker.dnaReadingtime
+            return this
+        }
+
+        /**
+         * Calling this again replaces the previous label, action and category.
+         */
+        fun setEvent(tracker: EventTracker): Builder {
+            eventLabel = tracker.label
+            eventAction = tracker.action
+            eventCategory = tracker.category
+            return this
+        }
+
+        /**
+         * This overwrites pagePath, so call it after any other change to the path. The query goes
+         * into the path without escaping, so a query of "a b" gives "/zoeken?keyword=a b".
+         */
+        fun setSearch(tracker: SearchTracker): Builder {
+            pagePath = "/zoeken?keyword=${tracker.query}"
+            query = tracker.query
+            return this
+        }
+
+        /**
+         * Setters return this so they can be chained; each call to build takes a fresh snapshot of
+         * the current builder values.
+         */
+        fun build(): GlitrData {
+            return GlitrData(this)
+        }
+    }
+}

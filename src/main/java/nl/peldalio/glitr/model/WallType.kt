@@ -1,0 +1,10 @@
+package nl.peldalio.glitr.model
+
+/**
+ * PLUS and REGISTER turn on toolsAccess in GlitrData; NONE does not.
+ */
+enum class WallType(val data: String) {
+    NONE("none"),
+    PLUS("plus"),
+    REGISTER("register"),
+}

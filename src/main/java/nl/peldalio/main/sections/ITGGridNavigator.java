@@ -1,0 +1,7 @@
+package nl.peldalio.main.sections;
+
+// -------------------------------------------------- //
+
+public interface ITGGridNavigator
+{
+}

@@ -1,0 +1,10 @@
+package nl.peldalio.paywall
+
+/**
+ * Which paywall, if any, applies to an article.
+ */
+enum class Paywall {
+    None,
+    Unlock,
+    Subscribe
+}

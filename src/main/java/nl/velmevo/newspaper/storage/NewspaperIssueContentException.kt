@@ -1,0 +1,8 @@
+package nl.velmevo.newspaper.storage
+
+import java.io.IOException
+
+/**
+ * An IOException, so it is caught together with other IO failures.
+ */
+class NewspaperIssueContentException(message: String?) : IOException(message)

@@ -1,0 +1,1 @@
+package nl.velmevo.newspaper.ui.reader.view

@@ -56,7 +56,7 @@ data class BulletListBlock(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           items = reader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
             listItemReader.readString()
-          }
+          }?.map { it!! }
       )
     }
   }

@@ -40,7 +40,7 @@ data class NumberedListBlock(
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val itemsItemsList = reader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
         listItemReader.readString()
-      }
+      }?.map { it!! }
       return NumberedListBlock(
           __typename = __typename,
           items = itemsItemsList

@@ -104,7 +104,7 @@ data class PodcastEpisode(
                 // __typename is declared non-null, so a response missing it fails here with a
                 // NullPointerException.
                 val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-                val id = reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+                val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
                 val description = reader.readString(RESPONSE_FIELDS[2])
                 val copyright = reader.readString(RESPONSE_FIELDS[3])
                 val fragments = Fragments.invoke(reader)
@@ -160,7 +160,7 @@ data class PodcastEpisode(
             val __typename = reader.readString(RESPONSE_FIELDS[0])!!
             // The ID custom type is read back and cast to String; if the ID adapter yields another
             // type, this cast throws ClassCastException.
-            val id = reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String
+            val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
             val uid = reader.readInt(RESPONSE_FIELDS[2])
             val videoId = reader.readString(RESPONSE_FIELDS[3])
             val title = reader.readString(RESPONSE_FIELDS[4])

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class PodcastEpisodeFragmentsMapper : ResponseFieldMapper<Any?> {
   override fun map(responseReader: ResponseReader): Any? =
-      Article.PodcastEpisode.Fragments.Parser.invoke(responseReader)
+      Article.PodcastEpisode.Fragments.invoke(responseReader)
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the top-level PodcastEpisode, not the nested Article.PodcastEpisode type.
  */
 internal object PodcastEpisodeReader : (ResponseReader) -> PodcastEpisode {
-  override fun invoke(reader: ResponseReader): PodcastEpisode = PodcastEpisode.Parser.invoke(reader)
+  override fun invoke(reader: ResponseReader): PodcastEpisode = PodcastEpisode.invoke(reader)
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class TeaserFragmentsMapper : ResponseFieldMapper<Any?> {
   override fun map(responseReader: ResponseReader): Any? =
-      Article.Teaser.Fragments.Parser.invoke(responseReader)
+      Article.Teaser.Fragments.invoke(responseReader)
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Untyped field mapper; callers cast the result to Article.Teaser.
  */
 class TeaserMapper : ResponseFieldMapper<Any?> {
-  override fun map(responseReader: ResponseReader): Any? = Article.Teaser.Parser.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Any? = Article.Teaser.invoke(responseReader)
 }

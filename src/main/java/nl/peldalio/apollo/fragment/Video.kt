@@ -207,7 +207,7 @@ data class Video(
       },
       keywords = reader.readList<String>(RESPONSE_FIELDS[11]) { reader ->
         reader.readString()
-      },
+      }?.map { it!! },
       adtag = reader.readString(RESPONSE_FIELDS[12]),
       category = reader.readString(RESPONSE_FIELDS[13]),
       tags = reader.readString(RESPONSE_FIELDS[14]),

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class VideoFragmentsMapper : ResponseFieldMapper<Any?> {
   override fun map(responseReader: ResponseReader): Any? =
-      Article.Video.Fragments.Parser.invoke(responseReader)
+      Article.Video.Fragments.invoke(responseReader)
 }

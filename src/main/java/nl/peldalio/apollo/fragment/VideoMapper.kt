@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Untyped field mapper; callers cast the result to Article.Video.
  */
 class VideoMapper : ResponseFieldMapper<Any?> {
-  override fun map(responseReader: ResponseReader): Any? = Article.Video.Parser.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): Any? = Article.Video.invoke(responseReader)
 }

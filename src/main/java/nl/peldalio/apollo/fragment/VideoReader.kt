@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the top-level Video, not the nested Article.Video type.
  */
 internal object VideoReader : (ResponseReader) -> Video {
-  override fun invoke(reader: ResponseReader): Video = Video.Parser.invoke(reader)
+  override fun invoke(reader: ResponseReader): Video = Video.invoke(reader)
 }

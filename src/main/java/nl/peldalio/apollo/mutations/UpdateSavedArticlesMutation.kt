@@ -30,7 +30,7 @@ data class UpdateSavedArticlesMutation(
   val isSaved: Boolean
 ) : Mutation<UpdateSavedArticlesMutation.Data, UpdateSavedArticlesMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         // An absent Input leaves out the "uids" key entirely, so the server sees the variable as
@@ -158,11 +158,10 @@ data class UpdateSavedArticlesMutation(
           
           reader.readList(RESPONSE_FIELDS[0]) { listItemReader ->
             listItemReader.readObject {
-              // Each list item is read as an UpdateSavedArticle. The reader may also give null
-              // items, which the element type List<UpdateSavedArticle> does not reflect.
+              // Each list item is read as an UpdateSavedArticle; the list holds no null items.
               UpdateSavedArticle.invoke(it)
             }    
-          }
+          }?.map { it!! }
         )
 
     }

@@ -58,7 +58,7 @@ data class UpdateTagMutation(val name: String, val isFollowed: Boolean) : Mutati
 
     override fun variables() : Operation.Variables = variables
 
-    @Transient private val variables: Operation.Variables = object : Operation.Variables {
+    @Transient private val variables: Operation.Variables = object : Operation.Variables() {
         // Keys must match the $name and $isFollowed variables of QUERY_DOCUMENT, or the server
         // rejects the request for unbound required variables.
         override fun valueMap() = mutableMapOf<String, Any>().apply {

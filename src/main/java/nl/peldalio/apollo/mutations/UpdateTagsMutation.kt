@@ -30,7 +30,7 @@ data class UpdateTagsMutation(
    * the mutation.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller { writer ->
         if (names.defined) {

@@ -74,7 +74,7 @@ data class AllArticlesForSavedIdsQuery(
 	 * property each time it is called.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also {
 			// An absent Input leaves the key out of the map entirely. A defined Input holding null
 			// still adds the key with a null value.

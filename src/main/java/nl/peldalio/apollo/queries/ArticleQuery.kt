@@ -26,7 +26,7 @@ data class ArticleQuery(
     val webcmsId: Input<String> = Input.absent()
 ) : Query<ArticleQuery.Data, ArticleQuery.Data, Operation.Variables> {
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // Only defined inputs go into the map. An absent input leaves its key out entirely,

@@ -27,7 +27,7 @@ data class ArticlesInSectionQuery(
     val after: Input<String?> = Input.absent()
 ) : Query<ArticlesInSectionQuery.Data, ArticlesInSectionQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       if (product.defined) {
         writer.writeString("product", this@ArticlesInSectionQuery.product.value)

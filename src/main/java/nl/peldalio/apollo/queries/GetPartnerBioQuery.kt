@@ -26,7 +26,7 @@ data class GetPartnerBioQuery(
   val tag: Input<String> = Input.absent()
 ) : Query<GetPartnerBioQuery.Data, GetPartnerBioQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // The tag variable is omitted entirely when absent, rather than sent as null, so the server
       // sees no value for $tag.

@@ -32,7 +32,7 @@ data class MostRecentPuzzlesByTypeQuery(
      * own.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // Absent inputs are left out of the map entirely, while an Input holding null is still

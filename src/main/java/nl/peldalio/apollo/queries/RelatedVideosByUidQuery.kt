@@ -70,7 +70,7 @@ data class RelatedVideosByUidQuery(val uid: Input<Int> = Input.absent()) : Query
    * carries no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // An absent uid is left out of the variables entirely, so the server sees no uid argument;

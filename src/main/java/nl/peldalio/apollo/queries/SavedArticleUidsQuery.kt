@@ -24,7 +24,7 @@ import okio.ByteString
  *   }
  * }
  */
-class SavedArticleUidsQuery() : Query<SavedArticleUidsQuery.Data, Data, Operation.Variables> {
+class SavedArticleUidsQuery() : Query<SavedArticleUidsQuery.Data, SavedArticleUidsQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT

@@ -38,7 +38,7 @@ data class SearchArticlesQuery(
    * it also takes no part in equals or hashCode, which use only the constructor properties.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return object : InputFieldMarshaller {
         @Throws(IOException::class)

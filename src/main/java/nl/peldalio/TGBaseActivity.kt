@@ -455,7 +455,7 @@ abstract class TGBaseActivity : TGBaseLifeCycleActivity() {
             return
         }
 
-        mUserManager.user = user
+        mUserManager.setUser(user)
         mTGArticlesManager.invalidateCaches()
     }
 

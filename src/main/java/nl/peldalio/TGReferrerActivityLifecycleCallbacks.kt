@@ -29,7 +29,7 @@ internal class TGReferrerActivityLifecycleCallbacks : TGActivityLifecycleCallbac
         if (activity is TGSplashActivity) {
             if (activity.intent.data != null) {
                 (TMGAnalytics.getTrackerByType(TMGAnalytics.Tracker.GA) as? GoogleAnalyticsTrackerAdapter)?.let {
-                    it.deepLinkUrl = activity.intent.data.toString()
+                    it.setDeepLinkUrl(activity.intent.data.toString())
                 }
             }
             if (activity.getPreferences(Context.MODE_PRIVATE).getBoolean("checkedInstallReferrer", false)) {

@@ -18,28 +18,23 @@ import nl.peldalio.ads.TGAdvertisingIdProvider
 
 import timber.log.Timber
 
-class ComscoreTrackerAdapter(application: Application, publisherId: String, private val advertisingIdProvider: TGAdvertisingIdProvider): ITracker {
+class ComscoreTrackerAdapter(application: Application, publisherId: String, private val advertisingIdProvider: TGAdvertisingIdProvider): ITracker<Map<String, String>> {
     /**
      * Identifies this adapter to TMGAnalytics; only trackArticle sends data, the other ITracker
      * calls are no-ops.
      */
     private val tracker = TMGAnalytics.Tracker.Comscore
-    override fun getType() = tracker
+    override val type get() = tracker
     override fun addToDictionary(key: String, value: String?) {
     }
 
-    override fun trackEvent(category: String, action: String, extraInfo: String?, dimensions: MutableMap<*, *>?, metrics: SparseArray<*>?) {
+    override fun trackEvent(category: String, action: String, extraInfo: String?, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {
     }
 
-    override fun trackArticle(data: Any?) {
-        // Unchecked cast: a non-map argument throws ClassCastException here.
-        trackArticle((data as Map<String, String>?))
+    override fun trackScreen(screen: String?, dimensions: Map<String, String>?, metrics: SparseArray<Float>?) {
     }
 
-    override fun trackScreen(screen: String?, dimensions: MutableMap<*, *>?, metrics: SparseArray<*>?) {
-    }
-
-    fun trackArticle(data: Map<String, String>?) {
+    override fun trackArticle(data: Map<String, String>?) {
         Analytics.notifyViewEvent(data)
     }
 

@@ -3,8 +3,8 @@ package nl.peldalio.analytics
 /**
  * Maps a flag to a metric value: true gives 1f and false gives 0f.
  */
-internal fun Boolean.boolToFloat(): Float {
-    return if (this) 1f else 0f
+internal fun boolToFloat(value: Boolean): Float {
+    return if (value) 1f else 0f
 }
 
 /**

@@ -45,7 +45,7 @@ class TMGAnalyticsHelper @Inject constructor(
      * Must run off the main thread; every caller in this class reaches it through runOnIo.
      */
     @WorkerThread //do not call on main thread!!!!
-    private fun sendVideoEvent(action: String, label: String, dimensions: MutableMap<String, String>) {
+    private fun sendVideoEvent(action: String, label: String?, dimensions: Map<String, String>?) {
         val trackerAdapter: GoogleAnalyticsTrackerAdapter? =
             TMGAnalytics.getTrackerByType(TMGAnalytics.Tracker.GA) as? GoogleAnalyticsTrackerAdapter
 
@@ -80,7 +80,7 @@ class TMGAnalyticsHelper @Inject constructor(
 
         runOnIo {
             // The result of getVideo is discarded; only its side effects, if any, happen here.
-            if (article.isVideoArticle) {
+            if (article.isVideoArticle()) {
                 article.getVideo()
             }
 
@@ -428,7 +428,7 @@ class TMGAnalyticsHelper @Inject constructor(
                 "75-percent",
                 podcastEpisode.trackingUrl,
                 GAHelper.getCustomDimensionsForPodcastEpisode(podcastEpisode, settingsManager),
-                GAHelper.getCustomMetrics(MetricsWrapper(seventyFivePercent = true))
+                GAHelper.getCustomMetrics(MetricsWrapper(podcastThreshold = true))
             )
         }
     }

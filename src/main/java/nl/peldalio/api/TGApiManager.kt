@@ -142,7 +142,7 @@ class TGApiManager(
         } ?: Rx2Apollo.from(
             apolloClient.query(
                 GridQuery(
-                    optional(sharedPreferencesCache.selectedRegion?.id),
+                    optional(sharedPreferencesCache.getSelectedRegion()?.id),
                     optional(getProduct()),
                     path,
                     page,

@@ -1,7 +1,7 @@
 package nl.peldalio.api
 
 import com.apollographql.apollo.api.Input
-import nl.velmevo.core.utils.product
+import nl.velmevo.core.utils.getProduct
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.peldalio.apollo.mutations.UpdateSavedArticleMutation
 import nl.peldalio.apollo.mutations.UpdateSavedArticlesMutation
@@ -19,7 +19,7 @@ class TGTokenInterceptor(bootstrapDataSource: BootstrapDataSource) : Interceptor
     companion object {
         // Operations that still get the session cookie when cookies are disabled
         private val operationIds = setOf(
-                UserSessionQuery(Input.optional(product)).operationId(),
+                UserSessionQuery(Input.optional(getProduct())).operationId(),
                 FollowedTagsQuery().operationId(),
                 SavedArticlesQuery().operationId(),
                 SavedArticleUidsQuery().operationId(),
@@ -35,7 +35,7 @@ class TGTokenInterceptor(bootstrapDataSource: BootstrapDataSource) : Interceptor
      * Read once at construction, so a later change to the bootstrap settings has no effect on this
      * instance.
      */
-    private val noCookies = bootstrapDataSource.bootstrap.settings.features.isNoCookiesEnabled
+    private val noCookies = bootstrapDataSource.getBootstrap().settings.features.isNoCookiesEnabled
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()

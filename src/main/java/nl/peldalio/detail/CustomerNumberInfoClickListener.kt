@@ -10,10 +10,8 @@ internal class CustomerNumberInfoClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The popup anchors on the paywall card; a null block shows an empty info text.
-        showCustomerNumberInfoPopup(
-            fragment.binding.detailPaywall
-                .paywallSubscribe.paywallSubscribeCardview,
-            block?.info ?: ""
-        )
+        fragment.binding.detailPaywall
+            .paywallSubscribe.paywallSubscribeCardview
+            .showCustomerNumberInfoPopup(block?.info ?: "")
     }
 }

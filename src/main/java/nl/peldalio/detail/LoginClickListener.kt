@@ -19,13 +19,13 @@ internal class LoginClickListener(
             )
             val buttonText = (fragment.binding.detailPaywall.paywallSubscribe
                 .paywallSubscribeLayout
-                .findViewById<Button>(R.id.paywall_login_button)).text.toString()
+                .findViewById<Button>(R.id.paywall_login_button))!!.text.toString()
 
             (fragment.activity as TGBaseActivity)
                 .onStartLoginActivity(
                     LoginMethod.ArticlePaywall(
                         buttonText = buttonText,
-                        article = it
+                        currentArticle = it
                     )
                 )
         }

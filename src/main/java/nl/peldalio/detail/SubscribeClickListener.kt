@@ -21,7 +21,7 @@ internal class SubscribeClickListener(
         // The tracked title is whatever text the subscribe button shows at click time.
         val buttonText = (fragment.binding.detailPaywall.paywallSubscribe
             .paywallSubscribeLayout
-            .findViewById<Button>(R.id.paywall_subscribe_button)).text.toString()
+            .findViewById<Button>(R.id.paywall_subscribe_button))!!.text.toString()
 
         // With no loaded article nothing is tracked, but the subscriptions screen still opens.
         fragment.itemViewModel.article?.let {
@@ -32,9 +32,9 @@ internal class SubscribeClickListener(
             fragment.analyticsRepository.trackEvent(
                 AnalyticsEvent.SubscriptionClickedEvent(
                     SubscriptionMethod.ArticlePaywall(
-                        title = buttonText,
+                        buttonText = buttonText,
                         subscriptionUrl = subscribeUrl,
-                        article = it
+                        currentArticle = it
                     )
                 )
             )

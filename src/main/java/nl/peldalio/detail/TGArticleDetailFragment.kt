@@ -93,7 +93,7 @@ import timber.log.Timber
 
 class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, PageableFragment {
 
-    private lateinit var binding: FragmentArticleDetailBinding
+    internal lateinit var binding: FragmentArticleDetailBinding
 
     @set:Inject
     lateinit var adCustomParamsInterceptor: TGAdCustomParamsInterceptor
@@ -150,7 +150,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
      * the fragment's lifetime.
      */
     private val trackingId: String? by lazyAndroid {
-        itemViewModel.getArticle()?.getArticleTrackingId()
+        itemViewModel.article?.getArticleTrackingId()
     }
 
     private val isReadingList: Boolean by lazyAndroid {
@@ -173,7 +173,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
         ViewModelProviders.of(this).get(TGFontScaleSettingsViewModel::class.java)
     }
 
-    private val screenHeight: Int by lazyAndroid {
+    internal val screenHeight: Int by lazyAndroid {
         TGUtils.getScreenHeight(requireContext())
     }
 
@@ -181,36 +181,14 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
      * The factory receives the argument values, so arguments must be set before first access.
      * newInstance does this through storeArguments.
      */
-    private val itemViewModel: TGArticleDetailItemViewModel by lazyAndroid {
+    internal val itemViewModel: TGArticleDetailItemViewModel by lazyAndroid {
         val factory = TGArticleDetailItemViewModel.Factory(articleUid, isReadingList, showUnlockPaywall, encodedQuery)
         ViewModelProviders.of(this, factory).get(TGArticleDetailItemViewModel::class.java)
     }
 
     private val bottomBoundsListener: NestedScrollView.OnScrollChangeListener by lazyAndroid {
         // Tells the view model once the bottom of the article is visible
-        object : NestedScrollView.OnScrollChangeListener {
-            private val scrollBounds = Rect()
-
-            override fun onScrollChange(
-                v: NestedScrollView,
-                scrollX: Int,
-                scrollY: Int,
-                oldScrollX: Int,
-                oldScrollY: Int
-            ) {
-                // The scroll view's hit rect is reused as the bounds argument. getLocalVisibleRect
-                // returns true while any part of the target view is visible.
-                v.getHitRect(scrollBounds)
-                // Events that arrive before the first layout or during a layout pass are ignored,
-                // because visibility rects are not reliable then. The view model call may fire on
-                // every scroll step while the bottom stays visible.
-                if (binding.articleDetailBottom.getLocalVisibleRect(scrollBounds)
-                    && ViewCompat.isLaidOut(v) && !ViewCompat.isInLayout(v)
-                ) {
-                    itemViewModel.articleBottomReached()
-                }
-            }
-        }
+        BottomBoundsScrollListener(this)
     }
 
     /**
@@ -234,27 +212,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
 
     private val relatedArticlesListener: NestedScrollView.OnScrollChangeListener by lazyAndroid {
         // Track if the top of the related articles container is visible
-        object : NestedScrollView.OnScrollChangeListener {
-            private val scrollBounds = Rect()
-
-            override fun onScrollChange(
-                v: NestedScrollView,
-                scrollX: Int,
-                scrollY: Int,
-                oldScrollX: Int,
-                oldScrollY: Int
-            ) {
-                // This uses the same visibility test as bottomBoundsListener, but for the
-                // related-articles container. It fires repeatedly while that container stays
-                // visible.
-                v.getHitRect(scrollBounds)
-                if (binding.articleDetailRelatedArticles.getLocalVisibleRect(scrollBounds)
-                    && ViewCompat.isLaidOut(v) && !ViewCompat.isInLayout(v)
-                ) {
-                    itemViewModel.articleTopReached()
-                }
-            }
-        }
+        RelatedArticlesScrollListener(this)
     }
 
     private val fastNewsCallbacks: ArticlesCallbacks = ArticlesCallbacks({ item: ArticleItem, index: Int ->
@@ -296,7 +254,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
         // Init paywall layout
         val paywall: PaywallConfig = bootstrapDataSource.getPaywallConfig(TGApplication.isTablet())
         binding.detailPaywall.paywallUnlock.paywallUnlockLayout.buildUnlockWall(paywall.unlockWall) {
-            itemViewModel.handleUnlockWallClick()
+            UnlockClickListener(this).onClick(null)
         }
         if (TGApplication.isTablet()) {
             binding.detailPaywall.paywallUnlock.paywallUnlockCardview.setWidth(500)
@@ -310,15 +268,16 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
      */
     private val initializePaywallSubscribe: View by lazy {
         val paywall: PaywallConfig = bootstrapDataSource.getPaywallConfig(TGApplication.isTablet())
-        val articleTitle: String? = itemViewModel.getArticle()?.title
+        val articleTitle: String? = itemViewModel.article?.title
         val loggedIn: Boolean = userManager.isLoggedInImmediate
         binding.detailPaywall.paywallSubscribe.paywallSubscribeLayout.buildSubscribeWall(
             paywall.subscribeWall,
             loggedIn,
-            articleTitle,
-            { itemViewModel.handleSubscribeClick(paywall) },
-            { itemViewModel.handleLoginClick() },
-            { customerNumberBlock -> this@TGArticleDetailFragment.itemViewModel.customerNumberClicked(customerNumberBlock) }
+            { SubscribeClickListener(paywall, this).onClick(null) },
+            { LoginClickListener(this).onClick(null) },
+            { _, _ -> CustomerNumberLinkClickListener(paywall.subscribeWall.customerNumber, this).onClick(null) },
+            { CustomerNumberInfoClickListener(paywall.subscribeWall.customerNumber, this).onClick(null) },
+            articleTitle
         )
         if (TGApplication.isTablet()) {
             binding.detailPaywall.paywallSubscribe.paywallSubscribeCardview.setWidth(500)
@@ -431,7 +390,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
                     // Article url
                     113 -> {
                         this@TGArticleDetailFragment.adManager?.let { adManager ->
-                            val articleUrl = itemViewModel.getArticle()?.url
+                            val articleUrl = itemViewModel.article?.url
                             adManager.setArticleUrl(articleUrl)
                         }
                     }
@@ -442,7 +401,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
 
     private fun addPartnerContentAd() {
         adManager?.let { adManager ->
-            val adContainer: ViewGroup = binding.root.findViewById(R.id.ad_partner_content_container)
+            val adContainer: ViewGroup = binding.root.findViewById(R.id.ad_partner_content_container)!!
             // The banner is added only if the container is empty, so repeated partner-content
             // notifications never stack banners.
             if (adContainer.childCount == 0) {
@@ -485,8 +444,8 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
             adapter = tagsAdapter
         }
 
-        itemViewModel.getTags()?.observe(viewLifecycleOwner, Observer {
-            tagsAdapter.setData(it ?: emptyList())
+        itemViewModel.tags.observe(viewLifecycleOwner, Observer {
+            tagsAdapter.data = it ?: emptyList()
         })
     }
 
@@ -501,13 +460,13 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
     }
 
     private fun observeViewModel() {
-        itemViewModel.getArticleMissingError()?.observe(viewLifecycleOwner, Observer { event ->
+        itemViewModel.articleMissingError.observe(viewLifecycleOwner, Observer { event ->
             event?.consume()?.let {
                 navigator?.handleArticleLoadError()
             }
         })
 
-        itemViewModel.getPaywall()?.observe(viewLifecycleOwner, Observer { paywall ->
+        itemViewModel.paywall.observe(viewLifecycleOwner, Observer { paywall ->
             when (paywall) {
                 // Evaluating the lazy property is what builds the wall. The value is not used.
                 Paywall.Unlock -> initializePaywallUnlock
@@ -531,21 +490,21 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
             binding.infoBlocks.setVisible(paywall == Paywall.None)
         })
 
-        itemViewModel.getLoginStatus().observe(viewLifecycleOwner) { loggedIn ->
+        itemViewModel.loginStatus.observe(viewLifecycleOwner) { loggedIn ->
             updateSubscribeButtons(loggedIn)
         }
 
-        itemViewModel.getInfos()?.observe(viewLifecycleOwner) { infoList ->
+        itemViewModel.infos.observe(viewLifecycleOwner) { infoList ->
             val adapter = InfoBlockAdapter()
             adapter.submitList(infoList)
             binding.infoBlocks?.adapter = adapter
         }
 
-        itemViewModel.article.observe(viewLifecycleOwner) {
+        itemViewModel.getArticle().observe(viewLifecycleOwner) {
             bindSocialLayouts(this, it)
         }
 
-        itemViewModel.getArticleDetailEvent()?.observe(viewLifecycleOwner, Observer { handleDetailEvent(it) })
+        itemViewModel.articleDetailEvent.observe(viewLifecycleOwner, Observer { handleDetailEvent(it) })
     }
 
     private fun bindSocialLayouts(
@@ -571,9 +530,9 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
         // insets for the new login state.
         if (subscribeLayoutReady) {
             with(binding.detailPaywall.paywallSubscribe.paywallSubscribeLayout) {
-                refreshText(paywall.subscribeWall, loggedIn, itemViewModel.getArticle()?.title)
+                refreshText(paywall.subscribeWall, loggedIn, itemViewModel.article?.title)
                 configure(loggedIn)
-                findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)
+                findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)!!
                     .setInsets(paywall.subscribeWall, loggedIn)
             }
         }
@@ -591,7 +550,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
             adListener?.let {
                 binding.articleDetailUpperParentScrollview.removeOnScrollChangeListener(it)
             }
-            val article = itemViewModel.getArticle()
+            val article = itemViewModel.article
             val path = article?.mainSection?.path ?: ""
             val tags = article?.tagList() ?: emptyList()
             val adWrappers = ArrayList<TGArticleDetailAdListener.AdWrapper>()
@@ -611,12 +570,12 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
             } else {
                 // The bottom slot on phones accepts the default sizes plus two larger formats.
                 // Inline slots are limited to the default sizes.
-                val bottomSizes = listOf(*TGAdManager.defaultAdSizes, AdSize(320, 400), AdSize(300, 600))
+                val bottomSizes = listOf(*TGAdManager.getDefaultAdSizes(), AdSize(320, 400), AdSize(300, 600))
                 // Inline ads are only collected when the full article body is shown (no paywall)
                 // and the device passes the modern-device check. With a paywall the block list is
                 // hidden, so inline slots would never scroll into view.
-                if (itemViewModel.getPaywall().value == Paywall.None && TGUtils.isModernDevice()) {
-                    val inlineSizes = listOf(*TGAdManager.defaultAdSizes)
+                if (itemViewModel.paywall.value == Paywall.None && TGUtils.isModernDevice()) {
+                    val inlineSizes = listOf(*TGAdManager.getDefaultAdSizes())
                     val blocks = binding.articleDetailBlocks
                     // Inline ad containers carry their position as tag
                     for (index in 0 until blocks.childCount) {
@@ -724,8 +683,8 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
     private fun trackPaywallShown() {
         // Only the subscribe wall is tracked as shown. Unlock walls and articles without a paywall
         // are skipped.
-        if (itemViewModel.getPaywall().value != Paywall.Subscribe) return
-        itemViewModel.getArticle()?.let {
+        if (itemViewModel.paywall.value != Paywall.Subscribe) return
+        itemViewModel.article?.let {
             analyticsHelper.trackPaywall(it, PaywallTracker.Action.Show)
         }
     }
@@ -820,9 +779,9 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
                 // The toolbar menu is cleared before inflating, because this method can run more
                 // than once and would otherwise duplicate the items.
                 articleMenu.clear()
+                binding.articleToolbar?.inflateMenu(R.menu.fragment_article_detail_article)
                 setMenuItemClickListener(articleMenu.findItem(R.id.action_font_size))
             }
-            binding.articleToolbar?.inflateMenu(R.menu.fragment_article_detail_article)
 
             // The bookmark starts hidden. The reading-list check below always keeps it hidden on
             // this branch, because the enclosing condition already requires isReadingList.
@@ -901,7 +860,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
 
     override fun onDialogDismissed() {
         selectedTag = null
-        tagsAdapter.setActiveTag(null)
+        tagsAdapter.activeTag = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -994,7 +953,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
             }
             selectedTag = tag
             itemViewModel.trackTagClicked(tag.name)
-            tagsAdapter.setActiveTag(selectedTag)
+            tagsAdapter.activeTag = selectedTag
         } catch (exception: IllegalStateException) {
             Timber.e(exception)
         }
@@ -1008,7 +967,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
                     // User is not logged in. Show the login wall.
                     itemViewModel.trackOnTagFollowClick(tag.name)
                     showLoginWall(LoginWallOrigin.FOLLOW_ARTICLE_TAG)
-                } else if (tag.isFollowed()) {
+                } else if (tag.isFollowed) {
                     itemViewModel.trackOnTagUnFollowClick(tag.name)
                 } else {
                     itemViewModel.trackOnTagFollowClick(tag.name)

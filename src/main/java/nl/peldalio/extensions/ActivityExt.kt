@@ -8,7 +8,12 @@ import androidx.lifecycle.LiveData
 import nl.peldalio.TGApplication
 import timber.log.Timber
 
-fun Activity.lockPhoneOrientation() {
+/**
+ * Static activity helpers, called from Java and Kotlin as ActivityExt.x(activity).
+ */
+object ActivityExt {
+@JvmStatic
+fun lockPhoneOrientation(activity: Activity) { activity.apply {
     try {
         if (TGApplication.isTablet()) {
             // Setting requestedOrientation can restart the activity, so it is only assigned when
@@ -24,10 +29,12 @@ fun Activity.lockPhoneOrientation() {
     } catch (ex: java.lang.IllegalStateException) {
         Timber.e(ex)
     }
-}
+} }
 
-fun Activity.hideStatusbar() {
-    window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+@JvmStatic
+fun hideStatusbar(activity: Activity) {
+    activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
+}
 }
 
 @Suppress("MemberVisibilityCanBePrivate")

@@ -4,13 +4,12 @@ import nl.velmevo.analytics.models.MediaTrackingData
 import nl.peldalio.podcasts.data.PodcastEpisodeData
 
 fun PodcastEpisodeData.toMediaTrackingData(): MediaTrackingData {
-    // The episode uid becomes the id; videoId and title are carried in the description and poster
-    // fields.
+    // The episode uid becomes the article uid; its videoId and title are the media id and title.
     return MediaTrackingData(
         uid.toString(),
         null,
         false,
-        description = videoId,
-        poster = title
+        mediaId = videoId,
+        mediaTitle = title
     )
 }

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode
  * so it runs later on that thread.
  */
 fun runOnUiThread(action: () -> Unit) {
-    with(MainThreadHolder.instance) {
+    with(MainThreadHolder) {
         if (mainThread == Thread.currentThread()) action()
         else mainHandler.post { action() }
     }

@@ -20,11 +20,11 @@ fun getMediaTrackingData(
     data: MediaAsset
 ) = MediaTrackingData(
     articleUid = articleUid,
-    articleId = articleWebcmsId,
-    isPaywallEnabled = isPremium,
-    isLiveStream = agnoVideoBrand == AgnoVideoBrand.LIVE,
-    videoId = data.mediaId,
-    videoTitle = data.title
+    articleWebcmsId = articleWebcmsId,
+    isPremium = isPremium,
+    isLive = agnoVideoBrand == AgnoVideoBrand.LIVE,
+    mediaId = data.mediaId,
+    mediaTitle = data.title
 )
 
 /**

@@ -6,7 +6,7 @@ import nl.peldalio.R
 /**
  * Google Maps embed URLs are wrapped in an iframe template and loaded as data.
  */
-fun WebView.loadUrlOrData(url: String) = if (isGoogleMapEmbedUrl(url)) {
+fun WebView.loadUrlOrData(url: String) = if (url.isGoogleMapEmbedUrl()) {
     loadData(
         context.getString(R.string.gms_iframe_embed_template, url),
         context.getString(R.string.gms_iframe_mime),

@@ -3,4 +3,4 @@ package nl.peldalio.glitr
 /**
  * Last state before the cycle returns to OFF.
  */
-object DIM : ToggleState()
+object DimState : ToggleState()

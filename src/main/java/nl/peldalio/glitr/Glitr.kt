@@ -82,10 +82,10 @@ public class Glitr internal constructor(
         val pm = (
             AttentionTime(
                 viewid = previousPageView!!.viewid,
-                brand = brand.brandCode,
+                brandcode = brand.brandCode,
                 application = brand.application,
                 appversion = appInfo.appVersion,
-                attention = timer.stopAndGet(),
+                totalpageattentionspan = timer.stopAndGet(),
                 true
             )
             )
@@ -102,27 +102,27 @@ public class Glitr internal constructor(
         val pageViewOrEvent = data.internalData
             .applyAppInfo(appInfo)
             .applyBrand(brand)
-        val isEvent = pageViewOrEvent.isEvent
+        val isEvent = pageViewOrEvent.isEvent()
         val pm = if (isEvent) {
             // Unlike heartbeat, an event without a prior page view is still sent, with an empty
             // viewid.
             previousPageView ?: run {
                 logger("ERROR: previousPageView is empty on event")
             }
-            // Events carry no page url or page type of their own; they are tied to the current
-            // view only by viewid.
+            // Events carry no previous url or page types; they are tied to the current view only
+            // by viewid.
             pageViewOrEvent.copy(
                 viewid = previousPageView?.viewid ?: "",
-                pageurl = null,
-                pagetype = emptyArray()
+                previousurl = null,
+                previouspagetypes = emptyArray()
             )
         } else {
-            // The new view's pageurl and referrerurl both come from the previous view, and
-            // pagetype wraps the previous one; on the first view these are null or empty.
+            // The new view's previousurl and referrer both come from the previous view, and
+            // previouspagetypes wraps its page type; on the first view these are null or empty.
             pageViewOrEvent.copy(
-                pageurl = previousPageView?.pageurl,
-                referrerurl = previousPageView?.pageurl,
-                pagetype = previousPageView?.let { arrayOf(it.pagetype) } ?: emptyArray()
+                previousurl = previousPageView?.pageurl,
+                referrer = previousPageView?.pageurl,
+                previouspagetypes = previousPageView?.let { arrayOf(it.pagetype) } ?: emptyArray()
             ).apply { previousPageView = this }
         }
 

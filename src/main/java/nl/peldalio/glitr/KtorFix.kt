@@ -4,6 +4,6 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.android.Android
 
 /**
- * The Android side of an expected default engine declared for shared code.
+ * The Android engine that the shared tracking client is built on.
  */
-public actual val defaultPlatformEngine: HttpClientEngine = Android.create()
+public val defaultPlatformEngine: HttpClientEngine = Android.create()

@@ -3,4 +3,4 @@ package nl.peldalio.glitr
 /**
  * Starting point of the cycle; next() moves it to ON.
  */
-object OFF : ToggleState()
+object OffState : ToggleState()

@@ -3,4 +3,4 @@ package nl.peldalio.glitr
 /**
  * Singleton state; compared by identity in next().
  */
-object ON : ToggleState()
+object OnState : ToggleState()

@@ -11,6 +11,7 @@ import nl.peldalio.glitr.model.GlitrData
 import nl.peldalio.glitr.model.HeartbeatTimer
 import nl.peldalio.glitr.model.PageSecureType
 import nl.peldalio.glitr.model.PageType
+import nl.peldalio.glitr.model.SubscriptionStatus
 import nl.peldalio.glitr.model.WallType
 import nl.peldalio.glitr.model.internal.applyBrand
 import nl.peldalio.glitr.model.trackers.ArticleTracker
@@ -18,7 +19,7 @@ import nl.peldalio.glitr.model.trackers.EventTracker
 import nl.peldalio.glitr.model.trackers.SearchTracker
 import nl.peldalio.glitr.shared.Platform
 
-class PeldalioTracker(
+class PeldalioTracker internal constructor(
     private val brand: Brand,
     private val glitr: Glitr,
     private val settings: Settings,
@@ -30,7 +31,7 @@ class PeldalioTracker(
     /**
      * datastore for data required for the tracking
      */
-    private var user: User2? = null
+    private var user: User? = null
     private var heartbeatTimer: HeartbeatTimer? = null
     private var lastViewBuilder: GlitrData.Builder? = null
     /**
@@ -73,7 +74,7 @@ class PeldalioTracker(
         advanceState(
             GlitrData.Builder(
                 identityClientId = guid,
-                sessionId = currentSession().sessionId,
+                sessionId = currentSession().getSessionId(),
                 viewId = nextViewId(),
                 viewSequence = currentSession().nextViewSequence(),
                 timestamp = platform.currentTimeMillis(),
@@ -101,9 +102,9 @@ class PeldalioTracker(
         // to the last view. They do not call advanceState, so events never move the Dim state on.
         return GlitrData.Builder(
             identityClientId = guid,
-            sessionId = currentSession().sessionId,
+            sessionId = currentSession().getSessionId(),
             viewId = nextViewId(true),
-            viewSequence = currentSession().viewSequence,
+            viewSequence = currentSession().getViewSequence(),
             timestamp = platform.currentTimeMillis(),
             identityAccountId = consentUserId(user),
             identityProduct = if (user?.premium == true) "D" else null,
@@ -125,7 +126,7 @@ class PeldalioTracker(
         return advanceState(
             GlitrData.Builder(
                 identityClientId = guid,
-                sessionId = currentSession().sessionId,
+                sessionId = currentSession().getSessionId(),
                 viewId = nextViewId(),
                 viewSequence = currentSession().nextViewSequence(),
                 timestamp = platform.currentTimeMillis(),
@@ -146,7 +147,7 @@ class PeldalioTracker(
         return advanceState(
             GlitrData.Builder(
                 identityClientId = guid,
-                sessionId = currentSession().sessionId,
+                sessionId = currentSession().getSessionId(),
                 viewId = nextViewId(),
                 viewSequence = currentSession().nextViewSequence(),
                 timestamp = platform.currentTimeMillis(),
@@ -177,7 +178,7 @@ class PeldalioTracker(
     /**
      * return the userId, only if user consent allows it. Otherwise, return anon label
      */
-    private fun consentUserId(user: User2?): String? {
+    private fun consentUserId(user: User?): String? {
         // Without a user there is no account id at all, whatever the consent.
         val userId = user?.userId ?: return null
         return if (consent.glitr) userId else "no-consent"
@@ -247,7 +248,7 @@ class PeldalioTracker(
 
     private fun trackSettingChange(setting: String) {
         val tracker = EventTracker(
-            url = "/menu/instellingen/$setting",
+            label = "/menu/instellingen/$setting",
             action = EventAction.CHANGE_SETTINGS,
             category = EventCategory.SETTINGS
         )
@@ -315,7 +316,7 @@ class PeldalioTracker(
             // The stored builder is mutated in place and becomes lastViewBuilder again through
             // submitView; nothing is resent if no view was tracked yet.
             lastViewBuilder?.apply {
-                sessionId = currentSession().sessionId
+                sessionId = currentSession().getSessionId()
                 viewId = nextViewId()
                 viewSequence = currentSession().nextViewSequence()
                 timestamp = platform.currentTimeMillis()
@@ -343,7 +344,7 @@ class PeldalioTracker(
     fun clearUser() {
         user = null
         // The Altetra segments user is kept in step with the tracker's user.
-        altetraSegments.userId = null
+        altetraSegments.setUserId(null)
     }
 
     /**
@@ -353,7 +354,7 @@ class PeldalioTracker(
     fun setConsent(consent: Boolean, glitr: Boolean, altetra: Boolean) {
         this.consent = DidomiInfo(consent, glitr, altetra)
         // Only the Altetra flag goes to segments; the Glitr flag is read per view in consentUserId.
-        altetraSegments.consent = altetra
+        altetraSegments.setConsent(altetra)
     }
 
     /**
@@ -369,8 +370,8 @@ class PeldalioTracker(
      * set an identified user
      */
     fun setUser(userId: String, premium: Boolean) {
-        user = User2(userId, premium)
-        altetraSegments.userId = userId
+        user = User(userId, premium)
+        altetraSegments.setUserId(userId)
     }
 
     /**
@@ -396,22 +397,22 @@ class PeldalioTracker(
         dnaReadingTime: Int?
     ) {
         val articleTracker = ArticleTracker(
-            uid = uid,
+            id = uid,
             url = url,
             publicationDate = publicationDate,
             title = title,
             author = author,
-            type = if (isVideoArticle) ArticleType.VIDEO else ArticleType.NORMAL,
-            wall = if (paywall) WallType.PLUS else WallType.NONE,
+            articleType = if (isVideoArticle) ArticleType.VIDEO else ArticleType.NORMAL,
+            wallType = if (paywall) WallType.PLUS else WallType.NONE,
             sectionTree = sectionTree,
-            tags = tags,
+            articleTaglist = tags,
             dnaReason = dnaReason,
             dnaGenre = dnaGenre,
             dnaMedium = dnaMedium,
             dnaUserNeed = dnaUserNeed,
             dnaOrientation = dnaOrientation,
             dnaRationality = dnaRationality,
-            dnaReadingTime = dnaReadingTime
+            dnaReadingtime = dnaReadingTime
         )
         val viewRecord = buildArticleBuilder(articleTracker, premium)
         submitView(viewRecord)
@@ -419,7 +420,7 @@ class PeldalioTracker(
 
     override fun trackBackPressEvent() {
         val tracker = EventTracker(
-            url = "back",
+            label = "back",
             action = EventAction.CLICK,
             category = EventCategory.LOGO
         )
@@ -429,7 +430,7 @@ class PeldalioTracker(
 
     fun trackHamburgerClickEvent() {
         val tracker = EventTracker(
-            url = "hamburger",
+            label = "hamburger",
             action = EventAction.HAMBURGER_CLICK,
             category = EventCategory.HAMBURGER
         )
@@ -500,7 +501,7 @@ class PeldalioTracker(
      * Get current segments from Altetra
      * @return segments list
      */
-    fun getSegments(): List<String> = altetraSegments.getSegmentsVelmevo()
+    fun getSegments(): List<String> = altetraSegments.segmentsVelmevo
 
     /**
      * report the heartbeat timer to Glitr
@@ -600,3 +601,13 @@ class PeldalioTracker(
 
     companion object
 }
+
+/**
+ * A null user yields null rather than NOT_SUBSCRIBED, keeping "unknown" distinct from "not
+ * premium".
+ */
+private fun User?.toSubscriptionStatus(): SubscriptionStatus? =
+    this?.let {
+        if (it.premium) SubscriptionStatus.SUBSCRIBED
+        else SubscriptionStatus.NOT_SUBSCRIBED
+    }

@@ -9,7 +9,11 @@ import com.russhwolf.settings.AndroidSettings
 
 import io.ktor.client.HttpClient
 import io.ktor.client.features.json.JsonFeature
+import io.ktor.client.features.defaultRequest
 import io.ktor.client.features.json.serializer.KotlinxSerializer
+import io.ktor.http.Url
+
+import nl.peldalio.R
 
 import nl.peldalio.glitr.altetra.AltetraSegments
 import nl.peldalio.glitr.altetra.AltetraTracker
@@ -41,9 +45,17 @@ fun PeldalioTracker.Companion.create(
 
     // JSON serialization is installed on the shared client; all three consumers send and parse
     // bodies through KotlinxSerializer.
+    // Every request goes to the tracker server of the setting, each under its own path.
+    val trackerUrl = Url(context.getString(R.string.tracker_url))
     val httpClient = HttpClient(defaultPlatformEngine) {
         install(JsonFeature) {
             serializer = KotlinxSerializer()
+        }
+        defaultRequest {
+            url.protocol = trackerUrl.protocol
+            url.host = trackerUrl.host
+            url.port = trackerUrl.port
+            url.encodedPath = trackerUrl.encodedPath.trimEnd('/') + url.encodedPath
         }
     }
     val platform = AndroidPlatform(context)

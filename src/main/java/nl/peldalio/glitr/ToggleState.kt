@@ -7,8 +7,8 @@ sealed class ToggleState {
      */
     internal fun next(): ToggleState =
         when (this) {
-            OFF -> ON
-            ON -> DIM
-            DIM -> OFF
+            OffState -> OnState
+            OnState -> DimState
+            DimState -> OffState
         }
 }

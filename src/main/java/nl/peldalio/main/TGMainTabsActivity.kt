@@ -61,6 +61,9 @@ import nl.peldalio.databinding.ToolbarMainBinding
 import nl.peldalio.detail.AppPageIdentifier
 import nl.peldalio.detail.puzzle.TGPuzzleDetailActivity
 import nl.peldalio.enums.TGBottomNavItem
+import nl.peldalio.enums.TGBottomNavItem.Companion.indexTGBottomNavItem
+import nl.peldalio.enums.TGBottomNavItem.Companion.menuItemIdToTGBottomNavItem
+import nl.peldalio.enums.TGBottomNavItem.Companion.toTabPosition
 import nl.peldalio.grid2.TGGridFragment
 import nl.peldalio.grid2.TGTeaserViewType
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
@@ -151,9 +154,9 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            // The page index is used directly as an index into the bootstrap sections, the same
-            // list bindTabTitle uses for tab titles.
-            val path = bootstrapDataSource.bootstrap.sections[position].path
+            // The page index is an index into the pager's sections, the same list bindTabTitle uses
+            // for tab titles.
+            val path = pagerSections()[position].path
             val tabColor = TGTabsUtils.getTabColor(this@TGMainTabsActivity, path)
             tabLayout?.setSelectedTabIndicatorColor(tabColor)
         }
@@ -163,7 +166,7 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
         override fun getRootFragment(index: Int): Fragment {
             // Each bottom nav index maps to one root fragment; FragNavController calls this lazily
             // the first time a stack is shown.
-            return when (TGBottomNavItem.indexTGBottomNavItem(index)) {
+            return when (index.indexTGBottomNavItem()) {
                 TGBottomNavItem.NEWS -> TGMainSectionsFragment.newInstance(mainRecycledViewPool, sectionRecycledViewPool)
                 TGBottomNavItem.NEWSSTAND, TGBottomNavItem.NEWSSTAND_REGIONALS -> NewsstandFragment()
                 TGBottomNavItem.MY_NEWS -> TGMyNewsFragment()
@@ -178,7 +181,7 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
             }
         }
 
-        override fun getNumberOfRootFragments(): Int = TGBottomNavItem.getTotalItemsCount()
+        override fun getNumberOfRootFragments(): Int = TGBottomNavItem.totalItemsCount
     }
 
     private val navController: FragNavController =
@@ -253,10 +256,10 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
     private fun showSelectionDialog() {
         val mode = if (isTablet()) DialogMode.FLOATING else DialogMode.BOTTOM_SHEET
 
-        when (TGBottomNavItem.menuItemIdToTGBottomNavItem(binding.bottomNavigation.selectedItemId)) {
+        when (binding.bottomNavigation.selectedItemId.menuItemIdToTGBottomNavItem()) {
             TGBottomNavItem.MY_NEWS -> ItemSelectionDialogFragment.newInstance(mode, selectedMyNewsFragment, myNewsFragments, ItemSelectionDialogFragment.Type.DEFAULT)
                 .show(supportFragmentManager, ItemSelectionDialogFragment::class.java.simpleName)
-            TGBottomNavItem.NEWSSTAND_REGIONALS -> NewspaperEditionsUtils.openNewspaperEditionsSelectionDialog(this, sharedPreferencesCache.getNewspaperEdition()?.id, mode)
+            TGBottomNavItem.NEWSSTAND_REGIONALS -> with(NewspaperEditionsUtils) { openNewspaperEditionsSelectionDialog(sharedPreferencesCache.getNewspaperEdition()?.id, mode) }
             TGBottomNavItem.MY_REGION -> RegionsUtils.openRegionSelectionDialog(this, sharedPreferencesCache.getSelectedRegion()?.id, mode)
             else -> return
         }
@@ -298,12 +301,13 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
             else -> null
         }
         id?.let {
+            // A numeric id is an article uid, any other id a webcms id.
             detailRoute.present(
                 this,
-                articleUIDString = it,
-                navigationReferrer = "article",
-                isDeeplink = true,
-                trackingData = data?.encodedQuery
+                type = "article",
+                articleUid = it.toIntOrNull(),
+                articleWebcmsId = it.takeIf { id -> id.toIntOrNull() == null },
+                encodedQuery = data?.encodedQuery
             )
         }
 
@@ -344,8 +348,8 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
         tabLayout?.isVisible = itemId == R.id.menu_news
 
         // When the user selects a tab, open the root fragment
-        val fragmentIndex = TGBottomNavItem.toTabPosition(itemId)
-        val selectedNavItem = TGBottomNavItem.menuItemIdToTGBottomNavItem(itemId)
+        val fragmentIndex = itemId.toTabPosition()
+        val selectedNavItem = itemId.menuItemIdToTGBottomNavItem()
         when (selectedNavItem) {
             TGBottomNavItem.NEWS -> {
                 sharedAnalyticsRepository.trackNewsItemClickEvent()
@@ -436,12 +440,18 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
     }
 
     private fun bindTabTitle(tab: TabLayout.Tab, position: Int) {
-        // The tab title and tag come from the same bootstrap section list as the page change
+        // The tab title and tag come from the same section list as the pager and the page change
         // callback, so tab positions and pages stay aligned.
-        val subsection: Subsection? = bootstrapDataSource.bootstrap.sections?.get(position)
+        val subsection: Subsection? = pagerSections().getOrNull(position)
         tab.text = subsection?.name
         tab.tag = subsection
     }
+
+    /**
+     * The bootstrap sections that the sections pager shows: all but the podcasts section.
+     */
+    private fun pagerSections(): List<Section> =
+        bootstrapDataSource.getBootstrap().sections.filterNot { it.path == PODCASTS_PATH }
 
     private fun trackDeeplink(data: Uri?) {
         // The id is taken the same way as in handleArticleDeeplink: the second path segment, or
@@ -449,13 +459,13 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
         val id = if (data != null && data.pathSegments.size >= 2) data.pathSegments[1] else null
         data?.toString()?.let { url ->
             val deeplinkTrackingData = DeeplinkTrackingData(
-                id = id,
+                contentId = id,
                 url = url,
-                source = data.getQueryParameter("utm_source"),
-                campaign = data.getQueryParameter("utm_campaign"),
-                content = data.getQueryParameter("utm_content"),
-                medium = data.getQueryParameter("utm_medium"),
-                term = data.getQueryParameter("utm_term"),
+                utmSource = data.getQueryParameter("utm_source"),
+                utmCampaign = data.getQueryParameter("utm_campaign"),
+                utmContent = data.getQueryParameter("utm_content"),
+                utmMedium = data.getQueryParameter("utm_medium"),
+                utmTerm = data.getQueryParameter("utm_term"),
             )
             analyticsRepository.trackEvent(AnalyticsEvent.OpenDeeplink(deeplinkTrackingData))
         }
@@ -571,7 +581,7 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
             commit()
         }
 
-        miniPlayerViewModel.getShowMiniPlayer().observe(this) { miniPlayerVisible: Boolean -> onMiniPlayerVisibilityChanged(miniPlayerVisible) }
+        miniPlayerViewModel.showMiniPlayer.observe(this) { miniPlayerVisible: Boolean -> onMiniPlayerVisibilityChanged(miniPlayerVisible) }
         navController.rootFragmentListener = rootFragmentListener
         // The saved state goes to FragNavController so the restored tab stacks are reused, not
         // rebuilt from the root listener.
@@ -602,7 +612,7 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
             }
         }
 
-        toolbarModeViewModel.getToolbarMode().value?.let(::updateToolbar)
+        toolbarModeViewModel.toolbarMode.value?.let(::updateToolbar)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -67,7 +67,7 @@ class SharedAnalyticsRepository(
     }
 
     val segments: Array<String>
-        get() = tracker.segments.toTypedArray()
+        get() = tracker.getSegments().toTypedArray()
 
     private fun syncUserAndConsent(
         userManager: TGUserManager,
@@ -141,13 +141,13 @@ class SharedAnalyticsRepository(
             // Missing id, url, date, title and author become empty strings; the dna fields pass
             // through as null.
             tracker.trackArticleView(
-                getArticleTrackingId(article) ?: "",
-                getArticleTrackingUrl(article, encodedQuery) ?: "",
+                article.getArticleTrackingId() ?: "",
+                article.getArticleTrackingUrl(encodedQuery) ?: "",
                 article.publishDate ?: "",
                 article.title ?: "",
                 article.author ?: "",
-                isVideoArticle(article),
-                isPremium(article),
+                article.isVideoArticle(),
+                article.isPremium(),
                 paywall,
                 article.sectionTreePaths(),
                 article.tagList(),

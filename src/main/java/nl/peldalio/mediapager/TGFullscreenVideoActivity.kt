@@ -147,7 +147,7 @@ class TGFullscreenVideoActivity : AppCompatActivity(), TGVideoPlayerCloseHandler
     private fun play(video: TGVideo) {
         // A missing advertising id becomes an empty string and missing segments an empty array, so
         // the ad tag is still built.
-        val advertisingId = advertisingIdProvider.currentAdvertisingId ?: ""
+        val advertisingId = advertisingIdProvider.getCurrentAdvertisingId() ?: ""
         val segments = sharedAnalyticsRepository.segments ?: arrayOf<String>()
         val brand = AgnoVideoBrand.fromType(video.type)
         val videoBrandId = brand.brandId
@@ -155,7 +155,7 @@ class TGFullscreenVideoActivity : AppCompatActivity(), TGVideoPlayerCloseHandler
         agnoMediaPlayer.fetchMediaAsset(
             videoBrandId,
             videoId,
-            callback = object :
+            responseCallback = object :
                 AgnoResponseCallback<MediaAsset> {
                 override fun onSuccess(data: MediaAsset) {
                     mediaTrackingData = getMediaTrackingData(
@@ -177,7 +177,7 @@ class TGFullscreenVideoActivity : AppCompatActivity(), TGVideoPlayerCloseHandler
                             adCustomParamsInterceptor
                         )
                     } else null
-                    val asset = data.copy(adTagUrl = adTag)
+                    val asset = data.copy(advertTag = adTag)
                     agnoMediaPlayer.loadMediaAsset(asset, brand.brandId)
                 }
 

@@ -20,7 +20,7 @@ import nl.peldalio.managers.TGUserManager
  * bootstrap changes are not picked up here.
  */
 class Analytics(private val application: Application, private val userManager: TGUserManager, bootstrapDataSource: BootstrapDataSource, private val consentManager: ConsentManager, private val advertisingIdProvider: TGAdvertisingIdProvider) {
-    private val features: Features = bootstrapDataSource.bootstrap.settings.features
+    private val features: Features = bootstrapDataSource.getBootstrap().settings.features
 
     /**
      * Kept so the Google Analytics consent callback can reach the tracker after

@@ -39,7 +39,7 @@ fun LinearLayout.addTextBlocks(
     settings.textBlocks.forEachIndexed { index, textBlocks ->
         TextView(context).apply {
             typeface = TGUtils.getFont(context, textBlocks.font)
-            textSize = textBlocks.size
+            textSize = textBlocks.size.toFloat()
             setTextColor(ContextCompat.getColor(context, R.color.rifle_green))
             // Logged-in text replaces the default text only when the user is logged in and that
             // text is non-empty. Otherwise `textBlocks.text` is used.
@@ -69,10 +69,10 @@ fun LinearLayout.buildSubscribeWall(
     configure(isLoggedIn)
     // The inflated layout must contain this container. A missing id gives a null platform value
     // and fails when the text blocks are added.
-    findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout).also { container ->
+    findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout)!!.also { container ->
         container.addTextBlocks(settings, isLoggedIn, prefix = prefix)
     }
-    val buttonLayout = findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)
+    val buttonLayout = findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)!!
     buttonLayout.findViewById<Button>(R.id.paywall_subscribe_button)?.apply {
         text = settings.actionButton
         setOnClickListener { onSubscribe() }
@@ -142,10 +142,10 @@ fun LinearLayout.buildVideoSubscribeWall(
     prefix: String? = null
 ){
     configure(isLoggedIn)
-    findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout).also { container ->
+    findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout)!!.also { container ->
         container.addTextBlocks(settings, isLoggedIn, prefix)
     }
-    val buttonLayout = findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)
+    val buttonLayout = findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)!!
     buttonLayout.findViewById<Button>(R.id.paywall_subscribe_button)?.apply {
         text = settings.actionButton
         setOnClickListener { onSubscribe() }
@@ -176,8 +176,8 @@ private fun ImageView.startArrowAnimation() {
 }
 
 fun LinearLayout.configure(isLoggedIn: Boolean) {
-    val imageView = findViewById<ImageView>(R.id.arrow_down_image)
-    val visible = !(isLoggedIn) || isLoggedIn
+    val imageView = findViewById<ImageView>(R.id.arrow_down_image)!!
+    val visible = !isLoggedIn
     imageView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     if (visible) {
         imageView.startArrowAnimation()
@@ -188,7 +188,7 @@ fun LinearLayout.configure(isLoggedIn: Boolean) {
 }
 
 fun LinearLayout.refreshText(settings: Wall, isLoggedIn: Boolean, prefix: String? = null) {
-    findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout).apply {
+    findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout)!!.apply {
         if (childCount > 0) {
             // Old blocks are cleared before rebuilding. Otherwise a refresh would append a second
             // copy of every text block.
@@ -209,7 +209,7 @@ fun ConstraintLayout.setInsets(
         is Wall.VideoSubscribeWall -> settings.topPadding.toPixels(context).toInt()
         else -> settings.sidePadding.toPixels(context).toInt()
     }
-    val visible = !(isLoggedIn) || isLoggedIn
+    val visible = !isLoggedIn
     setPadding(
         sidePadding,
         if (visible) topPadding else 0,
@@ -221,8 +221,8 @@ fun ConstraintLayout.setInsets(
 
 
 fun CardView.showCustomerNumberInfoPopup(message: String) {
-    val buttonsLayout = findViewById<ViewGroup>(R.id.paywall_subscribe_buttons)
-    val infoImageView = buttonsLayout.findViewById<ImageView>(R.id.customer_number_info_image_view)
+    val buttonsLayout = findViewById<ViewGroup>(R.id.paywall_subscribe_buttons)!!
+    val infoImageView = buttonsLayout.findViewById<ImageView>(R.id.customer_number_info_image_view)!!
     val popupContentBinding = IncludePaywallCustomerNumberInfoPopupBinding.inflate(LayoutInflater.from(context), this, false).apply {
         infoTextView.text = message
     }

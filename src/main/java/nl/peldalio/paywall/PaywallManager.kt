@@ -106,7 +106,7 @@ class PaywallManager constructor(context: Context) : IPaywallManager {
             resetPeriod()
         }
         // With freeArticles of 0 no article can be unlocked.
-        return getMonthlyCount(prefs) < bootstrapDataSource.bootstrap.settings.paywall.freeArticles
+        return getMonthlyCount(prefs) < bootstrapDataSource.getBootstrap().settings.paywall.freeArticles
     }
 
     override val isAuthorized: Boolean
@@ -135,13 +135,13 @@ class PaywallManager constructor(context: Context) : IPaywallManager {
     private fun isPeriodExpired() = Calendar.getInstance().after(getPeriodEnd())
 
     override val numberOfDaysInPeriod: Int
-        get() = bootstrapDataSource.bootstrap.settings.paywall.numberOfDaysInPeriod
+        get() = bootstrapDataSource.getBootstrap().settings.paywall.numberOfDaysInPeriod
 
     /**
      * Indicate paywall configuration.
      */
     override val isEnabled: Boolean
-        get() = bootstrapDataSource.bootstrap.settings.features.isPaywallEnabled
+        get() = bootstrapDataSource.getBootstrap().settings.features.isPaywallEnabled
 
     /**
      * Tries to unlock the article with given id.

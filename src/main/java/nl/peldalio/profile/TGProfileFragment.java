@@ -75,9 +75,7 @@ public class TGProfileFragment extends TGBaseLifeCycleFragment implements ITGPro
 
     @Override
     public void editSubscription(String redirectUrl) {
-        // This uses the same profile_edit_url template as editProfile, so both actions open the
-        // same address.
-        Uri uri = Uri.parse(String.format(getResources().getString(R.string.profile_edit_url), redirectUrl));
+        Uri uri = Uri.parse(String.format(getResources().getString(R.string.subscription_edit_url), redirectUrl));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
     }

@@ -24,17 +24,16 @@ class ArticleDetailRoute : ArticleDetailRouteContract {
         encodedQuery: String?,
     ) {
         // Either articleUid or articleWebcmsId may be null; both are passed through as given.
-        // openUpsellScreen is always true on this path, and showUnlockPaywall is forwarded as
-        // openCommentSection.
+        // This path always opens a single article.
         val intent = TGDetailActivity.newIntent(
             fromActivity,
             TGDetailActivity.Params(
                 articleUid = articleUid,
                 articleWebcmsId = articleWebcmsId,
-                openCommentSection = showUnlockPaywall,
-                openUpsellScreen = true,
-                readingList = readingList,
-                encodedSearchQuery = encodedQuery
+                showUnlockPaywall = showUnlockPaywall,
+                isSingleArticle = true,
+                isReadingList = readingList,
+                encodedQuery = encodedQuery
             )
         )
         TGBaseActivity.startActivity(fromActivity, intent, TGTransitionManager.TGTransitionType.DETAIL)

@@ -36,14 +36,14 @@ class LoginRoute @Inject constructor(
      * options and should be kept in step with these.
      */
     private fun Context.buildSignInOptions() = MijnMediaSignInOptions(
-        positionSocialLogin = MijnMediaSignInOptions.SocialLoginViewPosition.NOWHERE,
-        showEmail = true,
-        showReenterPassword = false,
-        showLoginWithMijnMediaDialog = false,
-        redirectUrl = null,
-        country = null,
-        toneOfVoice = MijnMediaSignInOptions.ToneOfVoice.FORMAL,
-        tripleABranding = getString(R.string.triplea_branding),
-        tripleARedirectUrl = getString(R.string.triplea_redirect_url)
+        MijnMediaSignInOptions.SocialLoginViewPosition.NOWHERE,
+        true,
+        false,
+        false,
+        null,
+        null,
+        MijnMediaSignInOptions.ToneOfVoice.FORMAL,
+        getString(R.string.triplea_branding),
+        getString(R.string.triplea_redirect_url)
     )
 }

@@ -8,13 +8,13 @@ import nl.velmevo.navigation.loginWall.NeedToLogin
 import nl.peldalio.wall.TGLoginWallDialogFragment
 
 /**
- * The need argument is ignored here; the dialog is always shown as NeedToLogin.SAVE_ARTICLE.
+ * Shows the login wall dialog with the texts for what the user needs to log in for.
  */
 class LoginWallRoute : LoginWallRouteContract {
     override fun present(fromActivity: AppCompatActivity, need: NeedToLogin, loginWallOrigin: LoginWallOrigin) {
         TGLoginWallDialogFragment.show(
             fromActivity.supportFragmentManager,
-            NeedToLogin.SAVE_ARTICLE,
+            need,
             loginWallOrigin
         )
     }

@@ -35,14 +35,14 @@ class RegisterRoute @Inject constructor(
      * alike; any change to one should be made to both.
      */
     private fun Context.buildSignUpOptions() = MijnMediaSignInOptions(
-        positionSocialLogin = MijnMediaSignInOptions.SocialLoginViewPosition.NOWHERE,
-        showEmail = true,
-        showReenterPassword = false,
-        showLoginWithMijnMediaDialog = false,
-        redirectUrl = null,
-        country = null,
-        toneOfVoice = MijnMediaSignInOptions.ToneOfVoice.FORMAL,
-        tripleABranding = getString(R.string.triplea_branding),
-        tripleARedirectUrl = getString(R.string.triplea_redirect_url)
+        MijnMediaSignInOptions.SocialLoginViewPosition.NOWHERE,
+        true,
+        false,
+        false,
+        null,
+        null,
+        MijnMediaSignInOptions.ToneOfVoice.FORMAL,
+        getString(R.string.triplea_branding),
+        getString(R.string.triplea_redirect_url)
     )
 }

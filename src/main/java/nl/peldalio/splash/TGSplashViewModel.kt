@@ -86,13 +86,13 @@ class TGSplashViewModel(application: Application?) : TGBaseArchViewModel(applica
     }
 
     /**
-     * The flag tells the screen whether a previously stored bootstrap is available to fall back
-     * on.
+     * The flag tells the screen whether a usable bootstrap (a stored one, or the bundled one) is
+     * available to fall back on; getBootstrap() never returns null, so an empty one counts as none.
      */
     private fun onBootstrapFailed(throwable: Throwable) {
         pendingEvent = TGSplashEvent.FetchBootstrapFailed(
             throwable,
-            bootstrapDataSource.getBootstrap() != null
+            bootstrapDataSource.getBootstrap().sections.isNotEmpty()
         )
         postEventIfReady()
     }

@@ -8,7 +8,7 @@ import android.util.Log
 internal fun priorityLabel(priority: Int): String {
     return when (priority) {
         Log.VERBOSE -> "V"
-        Log.DEBUG -> "F"
+        Log.DEBUG -> "D"
         Log.INFO -> "I"
         Log.WARN -> "W"
         Log.ERROR -> "E"

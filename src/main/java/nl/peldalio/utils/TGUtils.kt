@@ -1,5 +1,3 @@
-@file:JvmName("TGUtils")
-
 package nl.peldalio.utils
 
 import android.app.Activity
@@ -49,6 +47,11 @@ import nl.peldalio.custombinding.TGTextViewCustomBindings
 import nl.peldalio.paywall.TGSubscriptionUrlInterceptor
 import nl.peldalio.spans.TGHtmlTagHandler
 
+/**
+ * Static helpers; Java and Kotlin callers both reach them as TGUtils.x.
+ */
+object TGUtils {
+
 @DrawableRes
 private fun getSectionLogo(
     context: Context,
@@ -65,10 +68,12 @@ private fun getSectionLogo(
     return if (resId != 0) resId else fallbackResName
 }
 
+@JvmStatic
 fun applyTint(fragment: Fragment, menu: Menu) {
     applyTint(fragment.activity ?: return, menu)
 }
 
+@JvmStatic
 fun applyTint(fragment: Fragment, item: MenuItem) {
     applyTint(fragment.activity ?: return, item)
 }
@@ -114,18 +119,22 @@ val PELDALIO_LEGACY_ARTICLE_PATTERNS = listOf(
  * @param context The Context object needed to obtain some required properties.
  * @return A new user agent string.
  */
+@JvmStatic
 fun constructUserAgent(context: Context): String =
     context.getString(R.string.app_name) +
             "/8.1.9 (Android " + Build.VERSION.RELEASE + "; " + Locale.getDefault() + "; " + Build.MODEL + "; " + "Build/" + Build.ID + ")"
 
+@JvmStatic
 fun isVideoArticle(
     type: String?
 ) = type == "video"
 
+@JvmStatic
 fun isYouTubeInstalled(context: Context): Boolean =
     YouTubeIntents.isYouTubeInstalled(context) &&
             YouTubeApiServiceUtil.isYouTubeApiServiceAvailable(context) == YouTubeInitializationResult.SUCCESS
 
+@JvmStatic
 fun traverseView(view: View): List<View> {
     val traversedViews = mutableListOf<View>()
 
@@ -142,6 +151,7 @@ fun traverseView(view: View): List<View> {
     return traversedViews
 }
 
+@JvmStatic
 fun fromHtml(body: String?): Spanned {
     // Span tags are renamed so that TGHtmlTagHandler receives them, because the legacy HTML parser
     // would otherwise handle span itself. The html wrapper gives the parser a root element. A null
@@ -153,6 +163,7 @@ fun fromHtml(body: String?): Spanned {
     return HtmlCompat.fromHtml(parsedBody, HtmlCompat.FROM_HTML_MODE_LEGACY, null, TGHtmlTagHandler())
 }
 
+@JvmStatic
 fun getDrawableFromAttribute(context: Context, @AttrRes attr: Int): Drawable? {
     var drawableResourceId = 0
     // Resolve the theme attribute to a drawable resource id
@@ -175,6 +186,7 @@ fun getDrawableFromAttribute(context: Context, @AttrRes attr: Int): Drawable? {
 /**
  * Loads the font from the assets, caching it for later use.
  */
+@JvmStatic
 fun getFont(context: Context, font: Font): Typeface {
     val path = "fonts/" + font.fontName
     // The cache is keyed by asset path, so each font file is created from assets at most once
@@ -187,8 +199,10 @@ fun getFont(context: Context, font: Font): Typeface {
 /**
  * Returns the given minimum height unchanged; the view itself is not consulted.
  */
+@JvmStatic
 fun getSuggestedMinHeight(view: TextView, suggestedMinimumHeight: Int) = suggestedMinimumHeight
 
+@JvmStatic
 fun openPlayStore(activity: Activity) {
     val appPackageName = activity.packageName
     try {
@@ -210,6 +224,7 @@ fun openPlayStore(activity: Activity) {
     }
 }
 
+@JvmStatic
 fun openUrlInBrowser(context: Context, uri: Uri) {
     // Does nothing when no app can handle the URI, so the caller gets no error.
     Intent(Intent.ACTION_VIEW, uri)
@@ -222,6 +237,7 @@ fun openUrlInBrowser(context: Context, uri: Uri) {
  * by scale, so level 45 with scale 100 gives 0.45, a fraction rather than a percentage. If either
  * extra is missing the -1 default takes part in the division.
  */
+@JvmStatic
 fun getBatteryPercentage(context: Context): Float = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))!!.let { intent ->
     val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1).toFloat()
     val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1).toFloat()
@@ -229,6 +245,7 @@ fun getBatteryPercentage(context: Context): Float = context.registerReceiver(nul
     level / scale
 }
 
+@JvmStatic
 fun getBatteryPercentageCached(context: Context, deltaMilliseconds: Long): Float {
     val sharedPrefs = context.getSharedPreferences("TGUtils:BatteryPercentag", 0)
     val now = System.currentTimeMillis()
@@ -255,6 +272,7 @@ fun getBatteryPercentageCached(context: Context, deltaMilliseconds: Long): Float
 /**
  * Returns 0 when the context is null or has no window service.
  */
+@JvmStatic
 fun getScreenHeight(context: Context?): Int {
     val mWindowManager = context?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
     return (mWindowManager?.let {
@@ -269,6 +287,7 @@ fun getScreenHeight(context: Context?): Int {
  * Launches an email client chooser with the feedback address and subject and
  * a body filled with app data.
  */
+@JvmStatic
 fun sendFeedback(context: Context) {
     Intent(Intent.ACTION_SEND).apply {
         type = "message/rfc822"
@@ -287,6 +306,7 @@ fun sendFeedback(context: Context) {
 /**
  * Delivers version text consisting of device model, SDK version and app version.
  */
+@JvmStatic
 fun getVersionText(resources: Resources): String {
     val sdkVersion = Build.VERSION.SDK_INT.toString()
     val deviceVersion = Build.MODEL
@@ -298,6 +318,7 @@ fun getVersionText(resources: Resources): String {
 /**
  * Recreates an [Activity] with a fade animation.
  */
+@JvmStatic
 fun recreateActivityWithAnimation(activity: Activity) {
     // The transition is set before recreate so that the fade applies to the restart.
     activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -307,12 +328,14 @@ fun recreateActivityWithAnimation(activity: Activity) {
 /**
  * Returns [Font.MerriWeatherBold] for normal articles, [Font.MerriWeatherLight] for branded articles.
  */
+@JvmStatic
 fun getHeadlineFont(context: Context, isPartnerContent: Boolean) =
     if (isPartnerContent) getFont(context, Font.MerriWeatherLight) else getFont(context, Font.MerriWeatherBold)
 
 /**
  * Constructs a subscription url with article url.
  */
+@JvmStatic
 fun createSubscriptionUrl(
     subscriptionUrlInterceptor: TGSubscriptionUrlInterceptor,
     subscriptionUrl: String,
@@ -333,6 +356,7 @@ fun createSubscriptionUrl(
  *
  * @return the extracted identifier or `-1` if extraction failed.
  */
+@JvmStatic
 fun getIdentifierFromPeldalioUrl(url: String): Int {
     return if (url.isBlank()) -1 else {
         Pattern.compile(PELDALIO_NEW_ARTICLE_PATTERN, Pattern.CASE_INSENSITIVE)
@@ -347,6 +371,7 @@ fun getIdentifierFromPeldalioUrl(url: String): Int {
  *
  * @return the extracted identifier or `-1` if extraction failed.
  */
+@JvmStatic
 fun getIdentifierFromLegacyPeldalioUrl(url: String): Int {
     return if (url.isBlank()) -1 else {
         // Patterns are tried in list order, and the first one that yields an id wins. The sequence
@@ -362,6 +387,7 @@ fun getIdentifierFromLegacyPeldalioUrl(url: String): Int {
     }
 }
 
+@JvmStatic
 fun makeLinkClickable(strBuilder: SpannableStringBuilder, span: URLSpan, clickableSpan: ClickableSpan) {
     val start = strBuilder.getSpanStart(span)
     val end = strBuilder.getSpanEnd(span)
@@ -372,6 +398,7 @@ fun makeLinkClickable(strBuilder: SpannableStringBuilder, span: URLSpan, clickab
     strBuilder.removeSpan(span)
 }
 
+@JvmStatic
 fun getActivity(view: View): AppCompatActivity? {
     var context = view.context
     // Unwraps ContextWrapper layers until an AppCompatActivity is found. Returns null for an
@@ -385,14 +412,16 @@ fun getActivity(view: View): AppCompatActivity? {
     return null
 }
 
+@JvmStatic
 fun applyTint(activity: Activity, menu: Menu) {
     for (i in 0 until menu.size()) {
         applyTint(activity, menu.getItem(i))
     }
 }
 
+@JvmStatic
 fun applyTint(activity: Activity, item: MenuItem) {
-    val drawable = DrawableCompat.wrap(item.icon)
+    val drawable = DrawableCompat.wrap(item.icon!!)
     val color = activity.theme.getColor(R.attr.color_ic_tint)
     DrawableCompat.setTint(drawable, color)
     // The tinted wrapper replaces the icon only when the theme attribute resolves to a non-zero
@@ -402,6 +431,7 @@ fun applyTint(activity: Activity, item: MenuItem) {
     }
 }
 
+@JvmStatic
 fun <T> fromNullableIterable(source: Iterable<T>?): Observable<T> =
     if (source != null) {
         Observable.fromIterable(source)
@@ -409,6 +439,7 @@ fun <T> fromNullableIterable(source: Iterable<T>?): Observable<T> =
         Observable.empty()
     }
 
+@JvmStatic
 fun loadArticleImageBySection(imageView: ImageView?, section: Section?, isNight: Boolean) {
     // Returns early when either the section or the image view is null.
     val image = section?.let { imageView ?: return } ?: return
@@ -422,4 +453,6 @@ fun loadArticleImageBySection(imageView: ImageView?, section: Section?, isNight:
     }
 }
 
+@JvmStatic
 fun isModernDevice() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+}

@@ -3,11 +3,12 @@ package nl.peldalio.videoplayer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.row_video_player.view.*
 import nl.velmevo.data.extensions.isPremium
 import nl.velmevo.data.extensions.thumbnails
 import nl.peldalio.R
@@ -48,35 +49,41 @@ class VideoPlayerAdapter(private val navigator: VideoPlayerNavigator) :
          */
         private val imageSize = 88
 
-        fun bind(video: Article, currentVideoUid: Int?, position: Int, itemCount: Int) {
-            val context = containerView.row_video_container.context
+        private val rowVideoContainer: View = containerView.findViewById(R.id.row_video_container)
+        private val rowVideoText: TextView = containerView.findViewById(R.id.row_video_text)
+        private val peldalioPremium: View = containerView.findViewById(R.id.peldalio_premium)
+        private val rowVideoNowPlaying: TextView = containerView.findViewById(R.id.row_video_now_playing)
+        private val rowVideoImage: ImageView = containerView.findViewById(R.id.row_video_image)
 
-            containerView.row_video_text.text = video.title
+        fun bind(video: Article, currentVideoUid: Int?, position: Int, itemCount: Int) {
+            val context = rowVideoContainer.context
+
+            rowVideoText.text = video.title
             if (video.isPremium()) {
-                containerView.peldalio_premium.visibility = View.VISIBLE
+                peldalioPremium.visibility = View.VISIBLE
             }
             else {
-                containerView.peldalio_premium.visibility = View.GONE
+                peldalioPremium.visibility = View.GONE
             }
 
             if (currentVideoUid == video.uid) {
-                containerView.row_video_container.setBackgroundColor(context.getThemeColor(R.attr.color_video_player_row_background_selected))
+                rowVideoContainer.setBackgroundColor(context.getThemeColor(R.attr.color_video_player_row_background_selected))
 
-                containerView.row_video_now_playing.setVisible(true)
+                rowVideoNowPlaying.setVisible(true)
                 // Position is shown one-based, e.g. the third of ten rows reads with 3 and 10.
-                containerView.row_video_now_playing.text = context.resources.getString(R.string.video_player_now_playing_label, position + 1, itemCount)
-                containerView.row_video_now_playing.setBackgroundColor(context.getThemeColor(R.attr.color_video_player_row_background_selected))
+                rowVideoNowPlaying.text = context.resources.getString(R.string.video_player_now_playing_label, position + 1, itemCount)
+                rowVideoNowPlaying.setBackgroundColor(context.getThemeColor(R.attr.color_video_player_row_background_selected))
             }
             else {
-                containerView.row_video_container.setBackgroundColor(context.getThemeColor(R.attr.color_video_player_row_background_default))
+                rowVideoContainer.setBackgroundColor(context.getThemeColor(R.attr.color_video_player_row_background_default))
 
-                containerView.row_video_now_playing.setVisible(false)
+                rowVideoNowPlaying.setVisible(false)
                 // Text is cleared because recycled holders may have shown the label for another
                 // row.
-                containerView.row_video_now_playing.text = null
+                rowVideoNowPlaying.text = null
             }
 
-            TGImageCustomBindings.loadImage(containerView.row_video_image, video.thumbnails(), null, imageSize)
+            TGImageCustomBindings.loadImage(rowVideoImage, video.thumbnails(), null, imageSize)
         }
     }
 

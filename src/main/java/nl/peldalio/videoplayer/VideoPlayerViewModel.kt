@@ -106,7 +106,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
      * by the time this initializer runs, or the lateinit access throws. A null id becomes an empty
      * string, and later id changes are not picked up.
      */
-    private val advertisingId: String = advertisingIdProvider.currentAdvertisingId.orEmpty()
+    private val advertisingId: String = advertisingIdProvider.getCurrentAdvertisingId().orEmpty()
     private var loadCount = 0
     private var mediaTrackingData: MediaTrackingData? = null
     private var trackingEnabled = false
@@ -141,7 +141,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
      * a free article, through unlockArticle, so simply evaluating this can consume quota.
      */
     private fun resolvePaywall() = when {
-        currentVideo.value?.isPremium != true -> Paywall.None
+        currentVideo.value?.isPremium() != true -> Paywall.None
         // A missing uid is checked as 0.
         paywallManager.isUnlocked(currentVideo.value?.uid ?: 0) -> Paywall.None
         paywallManager.isAuthorized -> Paywall.None
@@ -176,7 +176,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
         mediaTrackingData = if (article != null) {
             val id = article.uid?.toString()
             val webcmsId = article.webcmsID
-            val premium = article.isPremium
+            val premium = article.isPremium()
             val brand = article.video()?.fragments?.video?.agnoBrand()
             getMediaTrackingData(id, webcmsId, premium, brand, data)
         } else {
@@ -249,7 +249,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
         currentVideo.value?.let { article ->
             mutableVideoPlayerEvent.value = Event(
                 VideoPlayerEvent.OpenCustomerNumber(
-                    paywallRoute = paywallRoute,
+                    route = paywallRoute,
                     article = article,
                     text = text,
                     link = link
@@ -319,11 +319,11 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
         )
 
         addDisposable(
-            bookmarkManager.state.onUi()
+            bookmarkManager.getState().onUi()
                 .subscribe(::onBookmarkStateResult, ::onBookmarkError)
         )
         addDisposable(
-            tagManager.tags.onUi()
+            tagManager.getTags().onUi()
                 .subscribe(::onTagsResult, ::onTagsError)
         )
         addDisposable(
@@ -365,7 +365,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
         return currentVideo.value?.let { bookmarkManager.requestBookmarkUpdate(it.uid) } ?: false
     }
 
-    private fun onBookmarkStateResult(resource: Resource<Boolean?>) {
+    private fun onBookmarkStateResult(resource: Resource<Boolean, String>) {
         // data and error are handled independently, so one result can both update the value and
         // emit an error.
         resource.data?.let {
@@ -386,7 +386,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
     override fun requestTagUpdate(tag: TGTag) =
         currentVideo.value?.let { tagManager.requestTagUpdate(it.tagList(), tag) } ?: false
 
-    private fun onTagsResult(resource: Resource<List<TGTag>>) {
+    private fun onTagsResult(resource: Resource<List<TGTag>?, String?>) {
         resource.data?.let {
             tags.value = it
         }
@@ -457,7 +457,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
 
         // The login subscription above is added even when there is no current video.
         val article = currentVideo.value ?: return
-        if (article.isPremium) {
+        if (article.isPremium()) {
             // resolvePaywall may spend a free article here, so the video is tracked as hidden
             // afterwards.
             val paywall = resolvePaywall()
@@ -562,12 +562,12 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
         private fun postRelatedVideos(
             video: Article,
             viewModel: VideoPlayerViewModel,
-            article: RelatedVideosByUidQuery.Article
+            article: RelatedVideosByUidQuery.Article?
         ) {
             // The initial video is filtered out, then the loaded article is put at index 0. The
             // playlist therefore starts with it and never lists it twice. If relatedVideoArticles
             // is null, nothing is posted.
-            article.relatedVideoArticles?.filterNotNull()?.map { it.fragments.article }
+            article?.relatedVideoArticles?.filterNotNull()?.map { it.fragments.article }
                 ?.filter { it.uid != viewModel.initialVideoId }
                 ?.toMutableList()?.also {
                     it.add(0, video)

@@ -76,7 +76,7 @@ public class ForgotPasswordActivity extends BaseMijnMediaAPIActivity {
 					}
 				},
 				emailEditText.getText().toString(),
-				mMijnMediaOptions.getBranding());
+				mMijnMediaOptions.getRedirectUrl());
 			}
 		});
 

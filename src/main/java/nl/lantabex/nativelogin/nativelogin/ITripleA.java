@@ -9,15 +9,15 @@ public interface ITripleA
 {
 	void loginUserName(MijnMediaCallback<AuthenticatedUserModel> cb, String userName, String password );
 	void refreshToken(MijnMediaCallback<AuthenticatedUserModel> cb, String refreshtoken);
-	void loginSocial(MijnMediaCallback<AuthenticatedUserModel> cb, String provider, String accesstoken, String branding);
-	void loginSocial(MijnMediaCallback<AuthenticatedUserModel> cb, String provider, String accesstoken);
+	void loginSocial(MijnMediaCallback<AuthenticatedUserModel> cb, String accesstoken, String provider, String branding);
+	void loginSocial(MijnMediaCallback<AuthenticatedUserModel> cb, String accesstoken, String provider);
 	void convertToken(MijnMediaCallback<TicketModel> cb, String accesstoken);
 
 	void forgotPassword(MijnMediaCallback<BaseMijnMediaResponseModel> cb, String emailAddress);
-	void forgotPassword(MijnMediaCallback<BaseMijnMediaResponseModel> cb, String emailAddress, String branding);
+	void forgotPassword(MijnMediaCallback<BaseMijnMediaResponseModel> cb, String emailAddress, String newPasswordUrl);
 
-    void registerUser(MijnMediaCallback<BaseMijnMediaResponseModel> cb, String email, String password, boolean isNewsletterActive);
-    void registerUser(MijnMediaCallback<BaseMijnMediaResponseModel> cb, String email, String password, String firstName, String lastName, String branding, boolean isNewsletterActive);
+    void registerUser(MijnMediaCallback<BaseMijnMediaResponseModel> cb, String email, String password, boolean marketingOptIn);
+    void registerUser(MijnMediaCallback<BaseMijnMediaResponseModel> cb, String email, String password, String branding, String verificationUrl, String newsletterId, boolean marketingOptIn);
 
 
 }

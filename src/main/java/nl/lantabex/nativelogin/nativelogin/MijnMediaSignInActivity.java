@@ -71,7 +71,7 @@ public class MijnMediaSignInActivity extends BaseMijnMediaAPIActivity implements
      */
     public static Intent getSignInIntent(Context c, MijnMediaSignInOptions loginOptions, String xauth) {
         Intent i = new Intent(c, MijnMediaSignInActivity.class);
-        BaseMijnMediaAPIActivity.addSignInExtras(i, loginOptions, xauth);
+        BaseMijnMediaAPIActivity.putSignInExtras(i, loginOptions, xauth);
         return i;
     }
 

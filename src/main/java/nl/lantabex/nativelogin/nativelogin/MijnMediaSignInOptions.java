@@ -165,7 +165,7 @@ public class MijnMediaSignInOptions {
         // For example, 2 or -1 become INFORMAL. Only 0 or a missing extra gives FORMAL.
         toneOfVoice = (tov==0 ? ToneOfVoice.FORMAL : ToneOfVoice.INFORMAL);
 
-        // The keys here must match the ones written by addSignInExtras, or the options silently
+        // The keys here must match the ones written by putSignInExtras, or the options silently
         // fall back to their defaults.
         branding = i.getStringExtra("BRANDING_ID");
         redirectUrl = i.getStringExtra("REDIRECT_URL_ID");

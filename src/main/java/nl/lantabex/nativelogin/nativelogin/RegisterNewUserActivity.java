@@ -73,7 +73,7 @@ public class RegisterNewUserActivity extends BaseMijnMediaAPIActivity
     public static Intent getSignUpIntent(Context context, MijnMediaSignInOptions options, String xAuthToken)
     {
         Intent intent = new Intent(context, RegisterNewUserActivity.class);
-        BaseMijnMediaAPIActivity.putIntentExtras(intent, options, xAuthToken);
+        BaseMijnMediaAPIActivity.putSignInExtras(intent, options, xAuthToken);
         return intent;
     }
 
@@ -214,8 +214,8 @@ public class RegisterNewUserActivity extends BaseMijnMediaAPIActivity
                 password,
                 mMijnMediaOptions.getBranding(),
                 mMijnMediaOptions.getRedirectUrl(),
-                mMijnMediaOptions.getRegistrationOption(),
-                validAgreement
+                mMijnMediaOptions.getNewsLetterId(),
+                subscribeSwitch.isChecked()
         );
 
         return true;

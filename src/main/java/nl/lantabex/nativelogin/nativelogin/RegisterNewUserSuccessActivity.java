@@ -21,7 +21,7 @@ public class RegisterNewUserSuccessActivity extends BaseMijnMediaAPIActivity
     public static Intent getRegisterSuccessIntent(Context context, MijnMediaSignInOptions options, String xAuthToken)
     {
         Intent intent = new Intent(context, RegisterNewUserSuccessActivity.class);
-        BaseMijnMediaAPIActivity.putIntentExtras(intent, options, xAuthToken);
+        BaseMijnMediaAPIActivity.putSignInExtras(intent, options, xAuthToken);
         return intent;
     }
 

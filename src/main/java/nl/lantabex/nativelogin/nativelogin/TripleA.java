@@ -24,6 +24,8 @@ public class TripleA implements ITripleA{
 
     public static final int ERROR_TOKEN_EXPIRED = 403;
     public static boolean acceptanceMode;
+    // Base URL of the sign-in service (both environments): a setting, the local stand-in server by default
+    public static String apiUrl = "http://localhost:8765/triplea/";
 
     public String authToken = "";
 
@@ -345,7 +347,7 @@ public class TripleA implements ITripleA{
     }
 
     public final String getApiUrl() {
-        return (acceptanceMode) ? "https://api-acc.news.example/api/" : "https://api.news.example/api/";
+        return apiUrl;
     }
 
     public final String getVerificationUrl() {

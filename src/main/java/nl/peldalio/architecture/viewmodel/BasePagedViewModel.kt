@@ -99,7 +99,7 @@ abstract class BasePagedViewModel<T, F : TGDataSource.Factory<T>>(application: A
                 if (!subscribed) {
                     // Both subscriptions are made at most once per instance, no matter how often
                     // load() runs.
-                    addDisposable(dataSourceFactory.getDataSource()
+                    addDisposable(dataSourceFactory.dataSource
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -175,7 +175,7 @@ abstract class BasePagedViewModel<T, F : TGDataSource.Factory<T>>(application: A
      * Returns null, and does nothing, while the factory has no current source.
      */
     fun invalidate(): Unit? {
-        return dataSourceFactory.getDataSource().value?.invalidate()
+        return dataSourceFactory.dataSource.value?.invalidate()
     }
 
     open fun onNetworkStatus(networkStatus: NetworkStatus) {
@@ -219,6 +219,6 @@ abstract class BasePagedViewModel<T, F : TGDataSource.Factory<T>>(application: A
     val dataSourceFactory: F by lazy { onCreateDataSourceFactory() }
 
     fun retry(): Unit? {
-        return dataSourceFactory.getDataSource().value?.retry()
+        return dataSourceFactory.dataSource.value?.retry()
     }
 }

@@ -63,9 +63,8 @@ abstract class TGItemManagingViewModel<T : TGChildViewModel>(application: Applic
      * @param cacheId the index of the item viewmodel in the sparsearray
      */
     override fun clearViewModelAt(cacheId: Int) {
-        // removeAt takes an index, not a key, so this removes the entry at position cacheId in key
-        // order rather than the entry stored under that key.
-        getViewModels().removeAt(cacheId)
+        // The id is the key the item view model is stored under.
+        getViewModels().remove(cacheId)
     }
 
     /**

@@ -28,17 +28,16 @@ class SharedSdkModule {
             context = context,
             brand = Brand(
                 brandCode = "ge",
-                sourceDomain = "https://news.publisher.example",
-                productKey = "news-app",
-                productGuid = "PRODUCT_GUID_PLACEHOLDER",
+                appUrl = "https://news.publisher.example",
+                application = "news-app",
+                pianoSiteId = "PRODUCT_GUID_PLACEHOLDER",
             ),
             appVersion = "8.1.9",
-            deviceModel = Build.MODEL,
+            deviceName = Build.MODEL,
             deviceOsVersion = Build.VERSION.RELEASE,
             deviceType = if (TGApplication.isTablet()) DeviceType.TABLET else DeviceType.PHONE,
-            userId = userManager.uuid,
+            deviceUuid = userManager.uuid,
             appEnvironment = AppEnvironment.PROD,
-            isDebugMode = true,
         )
     }
 

@@ -26,7 +26,7 @@ class TGBootstrapModule {
         return BootstrapDataSource(
             context = context,
             okHttpClient = okHttpClient,
-            bootstrapLocalDataSource = boostrapPreferences,
+            bootstrapPreferences = boostrapPreferences,
             applicationSettingsLocalDataSource = applicationSettingsLocalDataSource,
         )
     }

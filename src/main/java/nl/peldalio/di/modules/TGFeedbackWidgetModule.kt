@@ -20,6 +20,6 @@ class TGFeedbackWidgetModule {
         bootstrapDataSource: BootstrapDataSource,
     ) = TGFeedbackWidgetManager(
         context = context,
-        bootstrap = bootstrapDataSource.bootstrap,
+        bootstrap = bootstrapDataSource.getBootstrap(),
     )
 }

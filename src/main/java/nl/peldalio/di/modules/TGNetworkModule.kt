@@ -24,7 +24,7 @@ class TGNetworkModule {
         // The GraphQL URL comes from bootstrap settings at creation time. If it is null, the !!
         // throws and building the ApolloClient fails.
         val builder = ApolloClient.builder()
-            .serverUrl(bootstrapDataSource.bootstrap.settings.urls.graphQL!!)
+            .serverUrl(bootstrapDataSource.getBootstrap().settings.urls.graphQL!!)
             .okHttpClient(okHttpClient)
         // The executor is optional. When it is null, no dispatcher is set and Apollo uses its own
         // default.

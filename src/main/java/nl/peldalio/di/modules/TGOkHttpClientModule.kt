@@ -25,7 +25,7 @@ class TGOkHttpClientModule {
         userAgentInterceptor: TGUserAgentInterceptor
     ): OkHttpClient {
 
-        val builder = OkHttpClient.Builder().enableTls12()
+        val builder = enableTls12(OkHttpClient.Builder())
 
         // A null dispatcher keeps OkHttp's default dispatcher.
         dispatcher?.let { builder.dispatcher(it) }
@@ -53,7 +53,7 @@ class TGOkHttpClientModule {
         dispatcher: Dispatcher?,
         userAgentInterceptor: TGUserAgentInterceptor
     ): OkHttpClient {
-        val builder = OkHttpClient.Builder().enableTls12()
+        val builder = enableTls12(OkHttpClient.Builder())
 
         dispatcher?.let { builder.dispatcher(it) }
         builder.addInterceptor(userAgentInterceptor)

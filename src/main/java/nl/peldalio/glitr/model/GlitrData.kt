@@ -15,43 +15,43 @@ class GlitrData private constructor(builder: Builder) {
 
     init {
         internalData = InternalData(
-            id = builder.cookieId,
-            ciamsession = builder.sessionId,
-            view = builder.viewId,
+            cookieid = builder.identityClientId,
+            sessionid = builder.sessionId,
+            viewid = builder.viewId,
             viewsequence = builder.viewSequence,
-            timestamp = builder.timestamp,
+            clienttimestamp = builder.timestamp,
 
-            pubSystem = "",
-            platform = platform,
-            language = "",
-            access = "",
-            whiteLabel = "",
+            // App, device and brand fields are filled in by applyAppInfo and applyBrand on submit.
+            appversion = "",
+            deviceplatform = platform,
+            device = "",
+            deviceosversion = "",
+            deviceuuid = "",
             devicetype = DeviceType.PHONE.data,
 
-            ciamuid = builder.accountId,
-            ciamsubscriptions = builder.subscriptionType,
-            ciamsubscriptionstatus = null,
-            ciamsubscriptiondays = "",
-            ciamsubscriptionproduct = "",
-            ciamlast = "",
-            ciamfirst = null,
+            identityaccountid = builder.identityAccountId,
+            subscriptiontype = builder.identityProduct,
+            brandcode = "",
+            application = "",
+            pageurl = "",
+            referrer = null,
+            previousurl = null,
+            previouspagetypes = emptyArray(),
 
-            prevPage = emptyArray(),
+            articlecontenttype = builder.articleContentType,
+            articleid = builder.articleId,
+            articlepublicationdateinutc = builder.articlePublicationDate,
+            articletitle = builder.articleTitle,
+            articleauthor = builder.articleAuthor,
+            articletype = builder.articleType?.data,
 
-            articleContentType = builder.articleContentType,
-            articleGUID = builder.articleId,
-            articlePublicationDate = builder.articlePublicationDate,
-            articleTitle = builder.articleTitle,
-            articleAuthor = builder.articleAuthor,
-            articleType = builder.articleType?.data,
+            eventlabel = builder.eventLabel,
 
-            eventLabel = builder.eventLabel,
+            accesswalltype = builder.wallType?.data,
+            environment = "",
+            subscriptionstatus = builder.identitySubscriptionStatus?.data,
 
-            wallType = builder.wallType?.data,
-            ciamentitlements = "",
-            ciamsegment = builder.subscriptionStatus?.data,
-
-            secure = when (builder.secureType) {
+            pagesecure = when (builder.pageSecureType) {
                 // Secure is true only for PLUS; REGISTER pages are treated as not secure even
                 // though they need login.
                 PageSecureType.OPEN -> false
@@ -59,27 +59,23 @@ class GlitrData private constructor(builder: Builder) {
                 PageSecureType.PLUS -> true
             },
 
-            secureType = builder.secureType.data,
-            ciamsecurity = builder.authenticationLevel.data,
-            pageType = builder.pageType?.data,
-            eventAction = builder.eventAction?.data,
-            eventCategory = builder.eventCategory?.data,
+            pagesecuretype = builder.pageSecureType.data,
+            identityauthenticationlevel = builder.identityAuthenticationLevel.data,
+            pagetype = builder.pageType?.data,
+            eventaction = builder.eventAction?.data,
+            eventcategory = builder.eventCategory?.data,
 
-            page = builder.pagePath,
+            pagesearchterm = builder.query,
 
-            keywordSites = builder.query,
+            didomiadvert = builder.consent,
+            didomiadvertpersonalisation = builder.consent,
+            didomianalytics = builder.consent,
+            didomicookie = builder.consent,
+            didomipersonalisation = builder.consent,
+            didomisocial = builder.consent,
 
-            consentSFMC = builder.didomiConsent,
-
-            consentGoogleAnalytics = builder.didomiConsent,
-            consentGoogleAds = builder.didomiConsent,
-            consentNewsletter = builder.didomiConsent,
-
-            consentComscore = builder.didomiConsent,
-            consentBigQuery = builder.didomiConsent,
-
-            // Only articles behind a paywall or registration wall get tools access
-            toolsAccess = when (builder.wallType) {
+            // Only articles behind a paywall or registration wall count as a shown paywall
+            pagepaywallshown = when (builder.wallType) {
                 // A missing wall type, for example when no article was set, is treated the same as
                 // NONE.
                 WallType.NONE -> false
@@ -87,17 +83,18 @@ class GlitrData private constructor(builder: Builder) {
                 null -> false
             },
 
-            sectionTree = builder.sectionTree ?: emptyList(),
-            articleTaglist = builder.articleTaglist ?: emptyList(),
+            pagepath = builder.pagePath,
+            pagesectiontrees = builder.sectionTree ?: emptyList(),
+            articletaglist = builder.articleTaglist ?: emptyList(),
 
-            dna_reason = builder.dnaReason ?: emptyList(),
-            dna_genre = builder.dnaGenre ?: emptyList(),
-            dna_userneed = builder.dnaUserNeed ?: emptyList(),
-            dna_medium = builder.dnaMedium ?: emptyList(),
-            dna_orientation = builder.dnaOrientation ?: emptyList(),
-            dna_rationality = builder.dnaRationality ?: emptyList(),
-            dna_articleReadingtimeMinutes = builder.dnaReadingtime,
-            isNewSession = true
+            dnareason = builder.dnaReason ?: emptyList(),
+            dnagenre = builder.dnaGenre ?: emptyList(),
+            dnauserneed = builder.dnaUserNeed ?: emptyList(),
+            dnamedium = builder.dnaMedium ?: emptyList(),
+            dnaorientation = builder.dnaOrientation ?: emptyList(),
+            dnarationality = builder.dnaRationality ?: emptyList(),
+            dnareadingtime = builder.dnaReadingtime,
+            isnewdataformat = true
         )
     }
 
@@ -106,19 +103,19 @@ class GlitrData private constructor(builder: Builder) {
      * data are optional and default to null.
      */
     class Builder(
-        internal val cookieId: String,
+        internal val identityClientId: String,
         internal var sessionId: String,
         internal var viewId: String,
         internal var viewSequence: Int,
         internal var timestamp: Long,
-        internal val accountId: String?,
-        internal val subscriptionType: String?,
+        internal val identityAccountId: String?,
+        internal val identityProduct: String?,
         internal var pagePath: String,
         internal val pageType: PageType?,
-        internal val subscriptionStatus: SubscriptionStatus?,
-        internal val secureType: PageSecureType,
-        internal val authenticationLevel: AuthenticationLevel,
-        internal val didomiConsent: Boolean,
+        internal val identitySubscriptionStatus: SubscriptionStatus?,
+        internal val pageSecureType: PageSecureType,
+        internal val identityAuthenticationLevel: AuthenticationLevel,
+        internal val consent: Boolean,
     ) {
         /**
          * These lists stay null unless setArticle is called; build turns null into an empty list.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Shared code runs its coroutines on the default background pool on Android.
  */
-actual val applicationDispatcher: CoroutineDispatcher = Dispatchers.Default
-actual val platform = "Android"
+val applicationDispatcher: CoroutineDispatcher = Dispatchers.Default
+val platform = "Android"

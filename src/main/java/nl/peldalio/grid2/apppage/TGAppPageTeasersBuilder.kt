@@ -51,16 +51,16 @@ fun GridQuery.AppPage
             // Branch order matters only if a cell could match more than one As* type; the first
             // matching branch wins, and any type without a branch falls to else and is filtered
             // out by mapNotNull.
-            when (val block = block(it)) {
+            when (val block = it.block()) {
                 is GridQuery.AsAppColumnsBlock -> {
                     TGColumnsBlockTeaser(
-                        articleList = block.articleList.mapNotNull {
+                        articles = block.articleList.mapNotNull {
                             it?.fragments?.article
                         },
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -70,9 +70,9 @@ fun GridQuery.AppPage
                     // itself gets a fresh display info below.
                     val displayInfo =
                         TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         )
 
@@ -88,7 +88,7 @@ fun GridQuery.AppPage
                     // only while the bootstrap feature flag allows sponsored videos, otherwise the
                     // branch yields null and the cell vanishes from the grid.
                     if (!block.videoBlockConfig.isSponsored() ||
-                        videoBlockData.bootstrapDataSource.bootstrap.settings.features.isSponsoredVideosEnabled
+                        videoBlockData.bootstrapDataSource.getBootstrap().settings.features.isSponsoredVideosEnabled
                     ) {
                         // Three or fewer articles switch to the compact layout, so 3 articles give
                         // LESS_VIDEO_BLOCK while 4 keep the type-name view type. Zero articles
@@ -97,11 +97,11 @@ fun GridQuery.AppPage
                             teaserViewType = TGTeaserViewType.LESS_VIDEO_BLOCK
                         }
                         TGVideoBlockTeaser(
-                            data = VideoBlockData(block.videoBlockConfig, remainingArticles),
-                            displayInfo = TeaserDisplayInfoImpl(
-                                spanSize = block.spanSize,
+                            videoBlockData = VideoBlockData(block.videoBlockConfig, remainingArticles),
+                            info = TeaserDisplayInfoImpl(
+                                span = block.spanSize,
                                 viewType = teaserViewType,
-                                position = page,
+                                page = page,
                                 displaySize = displaySize,
                             ),
                         )
@@ -112,13 +112,13 @@ fun GridQuery.AppPage
                 }
                 is GridQuery.AsAppVrouwBlock -> {
                     TGVrouwBlockTeaser(
-                        articleList = block.articleList.mapNotNull {
+                        articles = block.articleList.mapNotNull {
                             it?.fragments?.article
                         },
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -127,52 +127,52 @@ fun GridQuery.AppPage
                     // Banners and advertorials read the same banner config fragment and differ
                     // only in the teaser class, which decides how they render.
                     TGAdTeaser(
-                        data = BannerData.from(
-                            bannerConfig = block.config.fragments.bannerConfig,
+                        bannerData = BannerData.from(
+                            data = block.config.fragments.bannerConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppAdvertorial -> {
                     TGAdvertorialTeaser(
-                        data = BannerData.from(
-                            bannerConfig = block.config.fragments.bannerConfig,
+                        bannerData = BannerData.from(
+                            data = block.config.fragments.bannerConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppHeader -> {
                     TGSectionHeaderTeaser(
-                        data = HeaderData.from(
-                            headerConfig = block.headerConfig,
+                        headerData = HeaderData.from(
+                            data = block.headerConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppImageBanner -> {
                     TGImageBannerTeaser(
-                        data = ImageBannerData.from(
-                            imageBanner = block.imageBanner,
+                        imageBannerData = ImageBannerData.from(
+                            data = block.imageBanner,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -181,14 +181,14 @@ fun GridQuery.AppPage
                     // Top story, default, row and labeled-row cells all become plain article
                     // teasers; only the view type from the type name tells them apart when drawn.
                     TGArticleTeaser(
-                        data = ArticleTeaserData.from(
+                        articleTeaserData = ArticleTeaserData.from(
                             article = block.articleItem.fragments.article,
-                            articleConfig = block.config.fragments.articleConfig,
+                            config = block.config.fragments.articleConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -197,55 +197,55 @@ fun GridQuery.AppPage
                     // Unlike the other article branches, no article config is passed here, so
                     // ArticleTeaserData.from uses whatever it defaults to.
                     TGArticleTeaser(
-                        data = ArticleTeaserData.from(
+                        articleTeaserData = ArticleTeaserData.from(
                             article = block.articleItem.fragments.article,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppDefault -> {
                     TGArticleTeaser(
-                        data = ArticleTeaserData.from(
+                        articleTeaserData = ArticleTeaserData.from(
                             article = block.articleItem.fragments.article,
-                            articleConfig = block.config.fragments.articleConfig,
+                            config = block.config.fragments.articleConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppRowMedium -> {
                     TGArticleTeaser(
-                        data = ArticleTeaserData.from(
+                        articleTeaserData = ArticleTeaserData.from(
                             article = block.articleItem.fragments.article,
-                            articleConfig = block.config.fragments.articleConfig,
+                            config = block.config.fragments.articleConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppRowSmall -> {
                     TGArticleTeaser(
-                        data = ArticleTeaserData.from(
+                        articleTeaserData = ArticleTeaserData.from(
                             article = block.articleItem.fragments.article,
-                            articleConfig = block.config.fragments.articleConfig,
+                            config = block.config.fragments.articleConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -253,51 +253,51 @@ fun GridQuery.AppPage
                 is GridQuery.AsAppFeedback -> {
                     // Carries no data of its own; everything it shows comes from its display info.
                     TGFeedbackTeaser(
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppLabeledRowMedium -> {
                     TGArticleTeaser(
-                        data = ArticleTeaserData.from(
+                        articleTeaserData = ArticleTeaserData.from(
                             article = block.articleItem.fragments.article,
-                            articleConfig = block.config.fragments.articleConfig,
+                            config = block.config.fragments.articleConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppSeparator -> {
                     TGSeparatorTeaser(
-                        data = SeparatorData.from(
-                            separator = block.separatorConfig,
+                        separatorData = SeparatorData.from(
+                            data = block.separatorConfig,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppPuzzleHeader -> {
                     TGPuzzleHeaderTeaser(
-                        data = PuzzleHeaderData.from(
+                        puzzleHeaderData = PuzzleHeaderData.from(
                             title = block.title,
                             text = block.text
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -306,39 +306,39 @@ fun GridQuery.AppPage
                     // Top, default and small-row puzzle cells share one teaser class and data
                     // mapping; their look differs only by view type.
                     TGPuzzleDefaultTeaser(
-                        data = PuzzleDefaultData.from(
+                        puzzleDefaultData = PuzzleDefaultData.from(
                             block.puzzleItem.fragments.puzzle
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppPuzzleDefault -> {
                     TGPuzzleDefaultTeaser(
-                        data = PuzzleDefaultData.from(
+                        puzzleDefaultData = PuzzleDefaultData.from(
                             block.puzzleItem.fragments.puzzle
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppPuzzleRowSmall -> {
                     TGPuzzleDefaultTeaser(
-                        data = PuzzleDefaultData.from(
+                        puzzleDefaultData = PuzzleDefaultData.from(
                             block.puzzleItem.fragments.puzzle
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -346,27 +346,27 @@ fun GridQuery.AppPage
                 is GridQuery.AsAppPuzzlesOverviewMoreButton -> {
                     // Only the Android click URL is used for the button link.
                     TGPuzzleMoreButtonTeaser(
-                        data = PuzzleMoreButtonData.from(
+                        puzzleMoreButtonData = PuzzleMoreButtonData.from(
                             title = block.title,
-                            buttonLink = block.config.clickUrlAndroid,
+                            url = block.config.clickUrlAndroid,
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
                 }
                 is GridQuery.AsAppPodcastLatestEpisode -> {
                     TGPodcastProgramTeaser(
-                        data = PodcastProgramData.from(
-                            program = block.podcastItem.fragments.podcastProgram
+                        podcastProgramData = PodcastProgramData.from(
+                            data = block.podcastItem.fragments.podcastProgram
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )
@@ -374,14 +374,14 @@ fun GridQuery.AppPage
                 is GridQuery.AsAppPodcastHeader -> {
                     // The block's text becomes the podcast header description.
                     TGPodcastHeaderTeaser(
-                        data = PodcastHeaderData.from(
+                        podcastHeaderData = PodcastHeaderData.from(
                             title = block.title,
-                            description = block.text
+                            text = block.text
                         ),
-                        displayInfo = TeaserDisplayInfoImpl(
-                            spanSize = block.spanSize,
+                        info = TeaserDisplayInfoImpl(
+                            span = block.spanSize,
                             viewType = viewType,
-                            position = page,
+                            page = page,
                             displaySize = displaySize,
                         ),
                     )

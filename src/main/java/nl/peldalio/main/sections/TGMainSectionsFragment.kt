@@ -18,6 +18,7 @@ import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.analytics.models.MenuItemTracking
 import nl.velmevo.core.livedata.Event
 import nl.velmevo.core.utils.BaseNavigator
+import nl.velmevo.core.models.Section
 import nl.velmevo.coreui.main.TGMainTabsFragment
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.peldalio.TGApplication
@@ -65,6 +66,11 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
     private lateinit var mainSectionPagerAdapter: TGMainSectionPagerAdapter
 
     private var currentPosition: Int = 0
+
+    /**
+     * The sections shown as pages; page positions index this list.
+     */
+    private var pagerSections: List<Section> = emptyList()
 
     @Inject
     lateinit var sectionStateManager: TGSectionStateManager
@@ -173,7 +179,7 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
     }
 
     fun navigateToSection(subSectionPath: String) {
-        val sections = bootstrapDataSource.bootstrap.sections
+        val sections = pagerSections
         // The first section containing a subsection with a matching path wins; the state is stored
         // before the pager moves so the selected page can read it. If nothing matches, the call
         // does nothing.
@@ -211,11 +217,11 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
         binding.viewModel = sectionsViewModel
 
         // This section path is left out of the pager pages.
-        val subSectionsList =
-            bootstrapDataSource.bootstrap.sections.filterNot { it.path == "/nieuwstepodcasts/" }
+        pagerSections =
+            bootstrapDataSource.getBootstrap().sections.filterNot { it.path == "/nieuwstepodcasts/" }
         mainSectionPagerAdapter = TGMainSectionPagerAdapter(
             this,
-            subSectionsList,
+            pagerSections,
             gridRecyclerViewPool,
             listRecyclerViewPool
         )
@@ -246,7 +252,7 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
             analyticsHelper.trackEvent(
                 TMGAnalytics.Tracker.GA,
                 "user interaction",
-                "Swipe section: ${bootstrapDataSource.bootstrap.sections[position].name}",
+                "Swipe section: ${pagerSections[position].name}",
                 ""
             )
         }

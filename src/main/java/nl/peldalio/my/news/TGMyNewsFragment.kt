@@ -102,7 +102,7 @@ class TGMyNewsFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
         myNewsViewModel.resume()
         // Toolbar mode is set from hasResults as it stands at resume, so later changes to it are
         // not applied here until the next resume.
-        toolbarModeViewModel.toolbarMode = ToolbarModeUtils.getMyNewsToolbarMode(hasResults)
+        toolbarModeViewModel.setToolbarMode(ToolbarModeUtils.getMyNewsToolbarMode(hasResults))
 
         analyticsRepository.trackScreen(AnalyticsScreen.SavedTagsScreen)
     }
@@ -132,7 +132,7 @@ class TGMyNewsFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
                 when (pId) {
                     // logged-in state changed
                     60 -> {
-                        hasResults = myNewsViewModel.isLoggedIn
+                        hasResults = myNewsViewModel.isLoggedIn()
                         // Rebuilds the menu so the toolbar action reflects the new hasResults.
                         requireActivity().invalidateOptionsMenu()
                     }
@@ -151,7 +151,7 @@ class TGMyNewsFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
     private fun updateHasResults() {
         // Initial value requires both a nonzero count and a login; the callbacks update it from
         // one property at a time.
-        hasResults = myNewsViewModel.resultCount != 0 && myNewsViewModel.isLoggedIn
+        hasResults = myNewsViewModel.resultCount != 0 && myNewsViewModel.isLoggedIn()
     }
 
     private fun handleNewsEvent(event: Event<MyNewsEvent>?) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.Collections
@@ -60,6 +61,11 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
 
     private var articleList: List<ArticleItem>? = null
 
+    /**
+     * The login-state subscriptions of the last resume; replaced on every resume.
+     */
+    private val userStateDisposables = CompositeDisposable()
+
     // Shown when nothing is loading and there are no articles
     @get:Bindable
     val isEmptyLayoutVisible: Boolean
@@ -67,6 +73,7 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
 
     init {
         startViewModel()
+        addDisposable(userStateDisposables)
     }
 
     @Bindable
@@ -99,14 +106,15 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
     private fun subscribeToUserState() {
         val loginObserver = userManager.loggedInState
 
-        addDisposable(loginObserver.subscribeBy(
+        userStateDisposables.clear()
+        userStateDisposables.add(loginObserver.subscribeBy(
                 onNext = this::updateLoggedIn,
                 onError = this::setError
         ))
 
         // A logout clears the list, so the empty layout shows instead of the previous user's
         // articles.
-        addDisposable(loginObserver
+        userStateDisposables.add(loginObserver
                 .filter { b -> !b }
                 .subscribe { setArticles(ArrayList()) }
         )
@@ -118,7 +126,7 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
                 .filter { loggedIn -> loggedIn }
                 .flatMapMaybe {
                     return@flatMapMaybe Observable.concat(
-                            cacheManager.followedTags,
+                            cacheManager.getFollowedTags(),
                             articlesManager.getFollowedTags().toObservable()
                     )
                             .subscribeOn(Schedulers.io())
@@ -128,7 +136,7 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .let { observable ->
-                    addDisposable(observable.subscribeBy(
+                    userStateDisposables.add(observable.subscribeBy(
                             onError = this::setError,
                             onNext = { tags -> loadAllArticlesForUserTags(tags, true) }
                     ))
@@ -161,7 +169,7 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
         }
 
         addDisposable(articlesManager
-                .getArticlesByTags(tags, fetchPolicy, 30)
+                .getArticlesByTags(tags.orEmpty(), fetchPolicy, 30)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,8 +178,7 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
                         return@map ArticleItem(it,
                                 ArticleItemType.LEFT_SIDE_ROW,
                                 ArticleItemSize.SMALL,
-                                true,
-                                userCanPlusAdvertise = false)
+                                true)
                     }
                 }
                 .subscribeBy(
@@ -193,8 +200,7 @@ class TGMyNewsViewModel(application: Application) : TGBaseArchViewModel(applicat
     }
 
     /**
-     * Each call adds fresh subscriptions to the login state on top of any already held through
-     * addDisposable.
+     * Each call replaces the subscriptions to the login state, which reloads the articles.
      */
     fun resume() {
         subscribeToUserState()

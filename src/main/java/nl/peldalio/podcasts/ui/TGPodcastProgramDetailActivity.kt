@@ -118,7 +118,7 @@ class TGPodcastProgramDetailActivity : TGBaseActivity(), PlayerUIHostListener {
         val podcastUid: Int = intent.extras?.getInt(EXTRA_PODCAST_UID) ?: -1
         DataBindingUtil.bind<ActivityPodcastProgramDetailBinding>(inflatedView)?.apply {
             this@TGPodcastProgramDetailActivity.binding = this
-            this.viewModel = this.viewModel
+            this.viewModel = detailViewModel
             setupRecycler()
             addDetailFragment()
             observeViewModel()

@@ -35,9 +35,10 @@ class TrackingPodcastEpisodeUseCase @Inject constructor(
     fun startPlayingPodcastEpisode(
         item: PodcastEpisodeData
     ) {
-        // Reset before the new item is set so progress steps are counted from zero for this
-        // episode; listenedTracked is not reset here.
+        // Reset before the new item is set so progress steps and listened are counted anew for
+        // this episode.
         lastTrackedProgress = 0
+        listenedTracked = false
         this.currentItem = item
         analyticsRepository.trackEvent(
             AnalyticsEvent.MediaEvent(MediaInteraction.PodcastPlayed, currentItem.toMediaTrackingData())
@@ -65,7 +66,7 @@ class TrackingPodcastEpisodeUseCase @Inject constructor(
                     // track start event
                     useCase.analyticsHelper.trackPodcastEpisodeStarted(
                         useCase.currentItem.copy(
-                            formattedDuration = duration.formatMillisToPrettyTime(true)
+                            duration = duration.formatMillisToPrettyTime(true)
                         )
                     )
                 }
@@ -90,7 +91,7 @@ class TrackingPodcastEpisodeUseCase @Inject constructor(
                     )
                 }
 
-                // Guarded by a flag so listened is sent at most once per use case instance.
+                // Guarded by a flag so listened is sent at most once per episode.
                 if (progressPercentage > 75 &&
                     useCase.listenedTracked.not()
                 ) {
@@ -98,7 +99,7 @@ class TrackingPodcastEpisodeUseCase @Inject constructor(
                     // track listened event
                     useCase.analyticsHelper.trackPodcastEpisodeListened(
                         useCase.currentItem.copy(
-                            formattedDuration = duration.formatMillisToPrettyTime(true)
+                            duration = duration.formatMillisToPrettyTime(true)
                         )
                     )
                 }

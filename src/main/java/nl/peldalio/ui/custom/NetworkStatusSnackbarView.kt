@@ -21,7 +21,7 @@ class NetworkStatusSnackbarView @JvmOverloads constructor(
 
 	init {
 		View.inflate(context, R.layout.offline_snackbar, this);
-		textView = findViewById(R.id.text);
+		textView = findViewById(R.id.text)!!;
 
 		// Lets the overshoot scale draw past the padding instead of being clipped.
 		clipToPadding = false

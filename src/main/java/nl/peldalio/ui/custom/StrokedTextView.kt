@@ -83,7 +83,7 @@ class StrokedTextView : AppCompatTextView {
             }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Rebuilt on every draw so it always uses the current text and the width from the last
         // measure.
         updateStaticLayout()

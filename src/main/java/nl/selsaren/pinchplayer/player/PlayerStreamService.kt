@@ -80,7 +80,7 @@ class PlayerStreamService : MediaBrowserServiceCompat() {
         }
     }
     private val castPlayer: CastPlayer? by lazy {
-        if (isPlayServicesAvailable(this)) {
+        if (isPlayServicesAvailable()) {
             try {
                 CastPlayer(CastContext.getSharedInstance(this))
                     .apply {

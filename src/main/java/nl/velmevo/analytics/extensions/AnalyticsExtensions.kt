@@ -1,12 +1,12 @@
 package nl.velmevo.analytics.extensions
 
 import nl.velmevo.core.models.Subsection
-import nl.velmevo.data.extensions.unwrappedTeaser
+import nl.velmevo.data.extensions.getUnwrappedTeaser
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.fragment.Puzzle
 
 val Article.dataLayer
-    get() = unwrappedTeaser?.dataLayer?.let {
+    get() = getUnwrappedTeaser()?.dataLayer?.let {
         // A dataLayer that is not a map yields null rather than throwing.
         it as? Map<*, *>
     }?.let {

@@ -13,6 +13,11 @@ import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel
 
 const val FIREBASE_DEFAULT_VALUE = "not set"
 
+/**
+ * The string itself, or the default when it is null or empty.
+ */
+fun String?.nullOrEmpty(default: () -> String): String = if (this.isNullOrEmpty()) default() else this
+
 // Live blogs are embedded as scribblelive iframes
 private fun Article.isLiveBlog(): Boolean = this.bodyBlocks?.any {
     it?.fragments?.iframeBlock?.url?.contains("scribblelive") ?: false
@@ -115,7 +120,7 @@ fun String.firebaseTruncate() = this.take(100)
  * Drops blank entries, joins with ", ", then truncates. A null list, or one left empty after
  * filtering, yields FIREBASE_DEFAULT_VALUE.
  */
-fun List<String>?.getFirebaseTrackingValue() = this?.filter {
+fun List<String?>?.getFirebaseTrackingValue() = this?.filter {
     !it.isNullOrBlank()
 }?.joinToString()?.firebaseTruncate().nullOrEmpty { FIREBASE_DEFAULT_VALUE }
 

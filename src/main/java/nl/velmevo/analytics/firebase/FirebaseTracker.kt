@@ -57,7 +57,7 @@ import nl.velmevo.analytics.events.AnalyticsScreen.PuzzleScreen
 import nl.velmevo.analytics.events.AnalyticsScreen.SectionScreen
 import nl.velmevo.analytics.events.ContentViewed
 import nl.velmevo.analytics.events.NewspaperTracking
-import nl.velmevo.analytics.extensions.getDataLayerTracking
+import nl.velmevo.analytics.extensions.dataLayerTracking
 import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.analytics.models.DeeplinkTrackingData
 import nl.velmevo.analytics.models.LoginMethod
@@ -288,7 +288,7 @@ class FirebaseTracker @Inject constructor(
                     } else {
                         logButtonClick(
                             firebaseEvent = FirebaseEvent.LOGIN_CLICK,
-                            method = toPaywallMethod(it),
+                            method = it.toPaywallMethod(),
                             article = it.article,
                             puzzle = it.puzzle,
                             url = null,
@@ -303,7 +303,7 @@ class FirebaseTracker @Inject constructor(
             is SubscriptionClickedEvent -> {
                 logButtonClick(
                     firebaseEvent = FirebaseEvent.SUBSCRIPTION_CLICK,
-                    method = toPaywallMethod(analyticsEvent.subscriptionMethod),
+                    method = analyticsEvent.subscriptionMethod.toPaywallMethod(),
                     article = analyticsEvent.subscriptionMethod.article,
                     url = analyticsEvent.subscriptionMethod.url,
                     buttonText = analyticsEvent.subscriptionMethod.text,
@@ -325,7 +325,7 @@ class FirebaseTracker @Inject constructor(
                         // always fall back to the default content parameters.
                         logButtonClick(
                             firebaseEvent = FirebaseEvent.REGISTRATION_CLICK,
-                            method = toPaywallMethod(it),
+                            method = it.toPaywallMethod(),
                             url = null,
                             buttonText = text,
                         )
@@ -414,12 +414,12 @@ class FirebaseTracker @Inject constructor(
         val publication = newspaperPublication
         // Only an explicit true from isVrouwPublication selects the magazine event; false or null
         // both log a newspaper download.
-        val event = if (isVrouwPublication(publication) == true) FirebaseEvent.MAGAZINE_DOWNLOAD else FirebaseEvent.NEWSPAPER_DOWNLOAD
+        val event = if (publication.isVrouwPublication() == true) FirebaseEvent.MAGAZINE_DOWNLOAD else FirebaseEvent.NEWSPAPER_DOWNLOAD
 
         val params = bundleOf(
             FirebaseEventParam.ITEM_URL.key to "not set",
-            FirebaseEventParam.CONTENT_TYPE.key to getContentType(publication),
-            FirebaseEventParam.CONTENT_EDITION.key to (getContentEdition(data = publication, default = edition) ?: "not set"),
+            FirebaseEventParam.CONTENT_TYPE.key to publication.getContentType(),
+            FirebaseEventParam.CONTENT_EDITION.key to (publication.getContentEdition(edition) ?: "not set"),
             FirebaseEventParam.CONTENT_PUBLICATION.key to newspaperEdition,
             FirebaseEventParam.SECTION_PATH.key to "$publication/$newspaperEdition"
         )
@@ -462,7 +462,7 @@ class FirebaseTracker @Inject constructor(
         with(params) {
             putString(FirebaseEventParam.ITEM_NAME.key, name ?: "not set")
             // A url that truncates to null is logged as "not set", the same as a missing url.
-            putString(FirebaseEventParam.ITEM_URL.key, if (url == null) "not set" else firebaseTruncate(url) ?: "not set")
+            putString(FirebaseEventParam.ITEM_URL.key, if (url == null) "not set" else url.firebaseTruncate() ?: "not set")
             // Position and provider names are enum names in lowercase, for example TOP becomes
             // "top".
             putString(FirebaseEventParam.ITEM_POSITION.key, layoutPosition.name.lowercase())
@@ -495,7 +495,7 @@ class FirebaseTracker @Inject constructor(
      */
     private fun logDeeplink(data: DeeplinkTrackingData) {
         val params = bundleOf(
-            FirebaseEventParam.ITEM_URL.key to (data.url?.let { firebaseTruncate(it) } ?: "not set"),
+            FirebaseEventParam.ITEM_URL.key to (data.url?.let { it.firebaseTruncate() } ?: "not set"),
             FirebaseEventParam.CONTENT_ID.key to (data.contentId ?: "not set"),
             "source" to (data.utmSource ?: "not set"),
             "medium" to (data.utmMedium ?: "not set"),
@@ -515,8 +515,8 @@ class FirebaseTracker @Inject constructor(
             FirebaseEventParam.CONTENT_PREMIUM.key to if (mediaTrackingData.isPremium) "1" else "0",
             FirebaseEventParam.MEDIA_ID.key to (mediaTrackingData.mediaId ?: "not set"),
             FirebaseEventParam.MEDIA_TITLE.key to (mediaTrackingData.mediaTitle ?: "not set"),
-            FirebaseEventParam.MEDIA_AD_PROGRESS.key to (getFirebaseMediaAdProgress(mediaInteraction) ?: "not set"),
-            FirebaseEventParam.MEDIA_PROGRESS.key to (getFirebaseMediaProgress(mediaInteraction) ?: "not set"),
+            FirebaseEventParam.MEDIA_AD_PROGRESS.key to (mediaInteraction.getFirebaseMediaAdProgress() ?: "not set"),
+            FirebaseEventParam.MEDIA_PROGRESS.key to (mediaInteraction.getFirebaseMediaProgress() ?: "not set"),
         )
         // The Firebase event name depends on the kind of media interaction; the parameters are the
         // same for all of them.
@@ -537,10 +537,10 @@ class FirebaseTracker @Inject constructor(
         val params = bundleOf(
             FirebaseEventParam.ITEM_NAME.key to fontScale.identifier,
             FirebaseEventParam.ITEM_URL.key to "not set",
-            FirebaseEventParam.CONTENT_TYPE.key to getContentType(data),
-            FirebaseEventParam.CONTENT_EDITION.key to (getContentEdition(data = data, default = edition) ?: "not set"),
+            FirebaseEventParam.CONTENT_TYPE.key to data.getContentType(),
+            FirebaseEventParam.CONTENT_EDITION.key to (data.getContentEdition(edition) ?: "not set"),
             FirebaseEventParam.CONTENT_PUBLICATION.key to data.newspaperEdition,
-            FirebaseEventParam.SECTION_PATH.key to getPageSectionName(data),
+            FirebaseEventParam.SECTION_PATH.key to data.getPageSectionName(),
         )
         firebaseAnalytics.logEvent(FirebaseEvent.TEXT_SIZE_CLICK.key, params)
     }
@@ -572,7 +572,7 @@ class FirebaseTracker @Inject constructor(
 
         val params = bundleOf(
             FirebaseEventParam.ITEM_NAME.key to (data.articleTitle ?: "not set"),
-            FirebaseEventParam.ITEM_URL.key to (if (data.articleUrl == null) "not set" else firebaseTruncate(data.articleUrl) ?: "not set"),
+            FirebaseEventParam.ITEM_URL.key to (if (data.articleUrl == null) "not set" else data.articleUrl.firebaseTruncate() ?: "not set"),
             FirebaseEventParam.ITEM_BLOCK.key to data.itemBlock,
             FirebaseEventParam.ITEM_POSITION.key to data.itemPosition,
             FirebaseEventParam.CONTENT_ID.key to (webcmsId ?: "not set"),
@@ -599,7 +599,7 @@ class FirebaseTracker @Inject constructor(
     ) {
         val params = bundleOf(
             FirebaseEventParam.ITEM_NAME.key to buttonText,
-            FirebaseEventParam.ITEM_URL.key to if (url == null) "not set" else firebaseTruncate(url) ?: "not set",
+            FirebaseEventParam.ITEM_URL.key to if (url == null) "not set" else url.firebaseTruncate() ?: "not set",
             FirebaseEventParam.METHOD.key to method,
         )
 
@@ -711,12 +711,12 @@ class FirebaseTracker @Inject constructor(
         val edition = applicationLocalDataSource.newspaperEdition().toNullable() as? NewspaperEdition
         with(bundle) {
             putString(FirebaseEventParam.CONTENT_ID.key, "not set")
-            putString(FirebaseEventParam.CONTENT_TYPE.key, getContentType(newspaperPublication))
+            putString(FirebaseEventParam.CONTENT_TYPE.key, newspaperPublication.getContentType())
             putString(FirebaseEventParam.CONTENT_PREMIUM.key, "1") // newspaper content always premium
             putString(FirebaseEventParam.CONTENT_PUBLISHER_SOURCE.key, "not set")
             putString(FirebaseEventParam.CONTENT_TAG_LIST.key, "not set")
             putString(FirebaseEventParam.CONTENT_TAG_LIST_PARENTS.key, "not set")
-            putString(FirebaseEventParam.CONTENT_EDITION.key, getContentEdition(data = newspaperPublication, default = edition) ?: "not set")
+            putString(FirebaseEventParam.CONTENT_EDITION.key, newspaperPublication.getContentEdition(edition) ?: "not set")
             putString(FirebaseEventParam.CONTENT_PUBLICATION.key, newspaperEdition)
             putString(FirebaseEventParam.CONTENT_AUTHOR.key, "not set")
             putString(FirebaseEventParam.CONTENT_WORD_COUNT.key, "not set")
@@ -770,11 +770,11 @@ class FirebaseTracker @Inject constructor(
     private fun logNewspaperPageClick(trackingData: NewspaperPageTrackingData) {
         val edition = applicationLocalDataSource.newspaperEdition().toNullable() as? NewspaperEdition
         val params = bundleOf(
-            FirebaseEventParam.CONTENT_EDITION.key to (getContentEdition(data = trackingData, default = edition) ?: "not set"),
+            FirebaseEventParam.CONTENT_EDITION.key to (trackingData.getContentEdition(edition) ?: "not set"),
             FirebaseEventParam.ITEM_URL.key to "not set",
-            FirebaseEventParam.CONTENT_TYPE.key to getContentType(trackingData),
+            FirebaseEventParam.CONTENT_TYPE.key to trackingData.getContentType(),
             FirebaseEventParam.CONTENT_PUBLICATION.key to trackingData.newspaperEdition,
-            FirebaseEventParam.SECTION_PATH.key to getPageSectionName(trackingData),
+            FirebaseEventParam.SECTION_PATH.key to trackingData.getPageSectionName(),
         )
         firebaseAnalytics.logEvent(FirebaseEvent.CONTENT_CLICK.key, params)
     }
@@ -789,11 +789,11 @@ class FirebaseTracker @Inject constructor(
 
         val params = bundleOf(
             FirebaseEventParam.ITEM_NAME.key to direction.value,
-            FirebaseEventParam.CONTENT_EDITION.key to (getContentEdition(data = trackingData, default = edition) ?: "not set"),
+            FirebaseEventParam.CONTENT_EDITION.key to (trackingData.getContentEdition(edition) ?: "not set"),
             FirebaseEventParam.ITEM_URL.key to "not set",
-            FirebaseEventParam.CONTENT_TYPE.key to getContentType(trackingData),
+            FirebaseEventParam.CONTENT_TYPE.key to trackingData.getContentType(),
             FirebaseEventParam.CONTENT_PUBLICATION.key to trackingData.newspaperEdition,
-            FirebaseEventParam.SECTION_PATH.key to getPageSectionName(trackingData),
+            FirebaseEventParam.SECTION_PATH.key to trackingData.getPageSectionName(),
         )
         firebaseAnalytics.logEvent(FirebaseEvent.CONTENT_SWIPE.key, params)
     }
@@ -804,9 +804,9 @@ class FirebaseTracker @Inject constructor(
     private fun logPuzzleClick(puzzle: Puzzle) {
         val params = bundleOf(
             FirebaseEventParam.ITEM_NAME.key to (puzzle.title ?: "not set"),
-            FirebaseEventParam.ITEM_URL.key to (puzzle.url?.let { firebaseTruncate(it) } ?: "not set"),
-            FirebaseEventParam.ITEM_BLOCK.key to (getDataLayerTracking(puzzle)?.itemBlock ?: "not set"),
-            FirebaseEventParam.ITEM_POSITION.key to (getDataLayerTracking(puzzle)?.itemPosition ?: "not set"),
+            FirebaseEventParam.ITEM_URL.key to (puzzle.url?.let { it.firebaseTruncate() } ?: "not set"),
+            FirebaseEventParam.ITEM_BLOCK.key to (puzzle.dataLayerTracking?.itemBlock ?: "not set"),
+            FirebaseEventParam.ITEM_POSITION.key to (puzzle.dataLayerTracking?.itemPosition ?: "not set"),
             FirebaseEventParam.CONTENT_ID.key to puzzle.id,
             FirebaseEventParam.CONTENT_TYPE.key to ContentType.PUZZLE.value,
             FirebaseEventParam.CONTENT_PREMIUM.key to "0",
@@ -821,8 +821,8 @@ class FirebaseTracker @Inject constructor(
      */
     private fun logLoginStart(loginMethod: LoginMethod) {
         val params = bundleOf(
-            FirebaseEventParam.METHOD.key to toPaywallMethod(loginMethod),
-            FirebaseEventParam.LAST_PAGE.key to (loginMethod.article?.url?.let { firebaseTruncate(it) } ?: "not set"),
+            FirebaseEventParam.METHOD.key to loginMethod.toPaywallMethod(),
+            FirebaseEventParam.LAST_PAGE.key to (loginMethod.article?.url?.let { it.firebaseTruncate() } ?: "not set"),
         )
 
         firebaseAnalytics.logEvent(FirebaseEvent.LOGIN_START.key, params)
@@ -830,8 +830,8 @@ class FirebaseTracker @Inject constructor(
 
     private fun logLoginSuccess(loginMethod: LoginMethod) {
         val params = bundleOf(
-            FirebaseEventParam.METHOD.key to toPaywallMethod(loginMethod),
-            FirebaseEventParam.REFERENCE.key to (loginMethod.article?.url?.let { firebaseTruncate(it) } ?: "not set"),
+            FirebaseEventParam.METHOD.key to loginMethod.toPaywallMethod(),
+            FirebaseEventParam.REFERENCE.key to (loginMethod.article?.url?.let { it.firebaseTruncate() } ?: "not set"),
         )
 
         firebaseAnalytics.logEvent(FirebaseEvent.LOGIN.key, params)
@@ -841,7 +841,7 @@ class FirebaseTracker @Inject constructor(
      * Registration events carry no page information, so last page is always "not set".
      */
     private fun logRegistrationStart(registrationMethod: RegistrationMethod) {
-        val method = toPaywallMethod(registrationMethod = registrationMethod)
+        val method = registrationMethod.toPaywallMethod()
 
         val params = bundleOf(
             FirebaseEventParam.METHOD.key to method,
@@ -852,7 +852,7 @@ class FirebaseTracker @Inject constructor(
     }
 
     private fun logRegistrationComplete(registrationMethod: RegistrationMethod) {
-        val method = toPaywallMethod(registrationMethod = registrationMethod)
+        val method = registrationMethod.toPaywallMethod()
 
         val params = bundleOf(
             FirebaseEventParam.METHOD.key to method,
@@ -942,7 +942,7 @@ class FirebaseTracker @Inject constructor(
             -> {
                 // Saved screens report the personalize wall only when no user is stored; any
                 // stored user, premium or not, gets no wall here.
-                if (userLocalDataSource.user == None) AccessWallType.PERSONALIZE else AccessWallType.NONE
+                if (userLocalDataSource.getUser() == None) AccessWallType.PERSONALIZE else AccessWallType.NONE
             }
 
             is ArticleScreen -> {
@@ -997,7 +997,7 @@ class FirebaseTracker @Inject constructor(
             is NewspaperPageOverviewScreen,
             is NewspaperSectionSelectionScreen,
             is NewspaperArticleScreen,
-            -> getPageSectionName((screen as NewspaperTracking).data)
+            -> (screen as NewspaperTracking).data.getPageSectionName()
 
             else -> "not set"
         }
@@ -1019,7 +1019,7 @@ class FirebaseTracker @Inject constructor(
         val subscriptionType = user.scopes.getFirebaseTrackingValue().take(36)
         firebaseAnalytics.setUserProperty(FirebaseUserProperty.SUBSCRIPTION_TYPE.key, subscriptionType)
 
-        val subscriptionStatus = getSubscriptionStatus(user).value
+        val subscriptionStatus = user.getSubscriptionStatus().value
         firebaseAnalytics.setUserProperty(FirebaseUserProperty.SUBSCRIPTION_STATUS.key, subscriptionStatus)
     }
 
@@ -1114,7 +1114,7 @@ class FirebaseTracker @Inject constructor(
 
         // With no stored user, or a user without a uid, the account id default parameter is left
         // as it was, for example "not set" after clearUserIdentity.
-        userLocalDataSource.user.toNullable()?.user?.uid?.let {
+        userLocalDataSource.getUser().toNullable()?.user?.uid?.let {
             // All three purposes must be enabled; if any one is missing, events carry "no-consent"
             // instead of the real uid.
             if (consents.containsAll(requiredConsentPurposes)) {

@@ -21,7 +21,7 @@ enum class TimeFormat {
                 // The dots are removed and each word's first letter is upper-cased, so a month
                 // with a dot, such as "mrt.", becomes "12 Mrt".
                 String.format(
-                    getFormatLocale(),
+                    formatLocale,
                     "%1\$td %1\$tb",
                     calendar
                 )
@@ -51,13 +51,13 @@ enum class TimeFormat {
                 if (isSameYear(calendar)) {
                     // When the date is in the same year, leave year out
                     String.format(
-                        getFormatLocale(),
+                        formatLocale,
                         "%1\$td %1\$tb %1\$tR",
                         calendar
                     )
                 } else {
                     String.format(
-                        getFormatLocale(),
+                        formatLocale,
                         "%1\$td %1\$tb %1\$tY, %1\$tR",
                         calendar
                     )
@@ -75,13 +75,13 @@ enum class TimeFormat {
                 if (isSameYear(calendar)) {
                     // When the date is in the same year, leave year out
                     String.format(
-                        getFormatLocale(),
+                        formatLocale,
                         "%1\$td %1\$tB %1\$tR",
                         calendar
                     )
                 } else {
                     String.format(
-                        getFormatLocale(),
+                        formatLocale,
                         "%1\$td %1\$tB %1\$tY, %1\$tR",
                         calendar
                     )
@@ -112,7 +112,7 @@ enum class TimeFormat {
             // by parsing an offset.
             val simpleDateFormat = SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                getDefaultLocale()
+                defaultLocale
             )
             simpleDateFormat.timeZone =
                 TimeZone.getTimeZone("UTC")

@@ -1,5 +1,7 @@
 package nl.velmevo.core.models
 
+import nl.velmevo.core.BuildConfig
+
 @Suppress("unused")
 enum class Region(
     val id: String,

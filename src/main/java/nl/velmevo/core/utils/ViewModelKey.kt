@@ -11,5 +11,5 @@ import kotlin.reflect.KClass
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey
 annotation class ViewModelKey(
-        val value: KClass<out ViewModel?>
+        val value: KClass<out ViewModel>
 )

@@ -25,7 +25,7 @@ class ArticlesAdapter(
     // change because the list objects stay the same.
     fun setEditMode(active: Boolean) {
         currentList.forEach { article ->
-            article.selectionMode = active
+            article.isSelectionMode = active
         }
 
         notifyItemRangeChanged(0, currentList.size)

@@ -14,8 +14,8 @@ class ObserveFontScaleSelectionUseCase @Inject constructor(private val applicati
         // Emits nothing until both sources have emitted once, then emits again each time either
         // one changes, using the latest value of the other.
         return Observable.combineLatest(
-                applicationRepository.getNightModeEnabledAsObservable(),
-                applicationRepository.getFontScaleAsObservable(),
+                applicationRepository.nightModeEnabledAsObservable,
+                applicationRepository.fontScaleAsObservable,
                 BiFunction<Boolean, FontScale, FontScaleSelection> { isNightModeEnabled, fontScale ->
                     createSelection(isNightModeEnabled, fontScale)
                 }

@@ -32,7 +32,7 @@ class ItemSelectionDialogFragment : TGBaseBottomOrFloatingDialogFragment() {
                 // indexOf uses data-class equality on id and name; a null or absent selectedItem
                 // gives -1, which equals RecyclerView.NO_POSITION, so no row starts highlighted.
                 indexInitialSelectedItem = items.indexOf(selectedItem)
-                setDialogMode(mode)
+                dialogMode = mode
                 selectableItems = items
                 // type is a plain field, not an argument, so after the fragment is recreated it
                 // falls back to DEFAULT.
@@ -92,8 +92,8 @@ class ItemSelectionDialogFragment : TGBaseBottomOrFloatingDialogFragment() {
      * Leaves a fixed gap above the sheet; before the view has a parent the base is Int.MAX_VALUE,
      * so the height is effectively unbounded.
      */
-    override fun getMaxHeight() =
-        ((view?.parent as? View)?.height ?: Int.MAX_VALUE) -
+    override val maxHeight: Int
+        get() = ((view?.parent as? View)?.height ?: Int.MAX_VALUE) -
             resources.getDimensionPixelSize(R.dimen.item_selection_sheet_min_gap)
 
     override fun onAttach(context: Context) {

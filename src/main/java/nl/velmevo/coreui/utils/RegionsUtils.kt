@@ -12,11 +12,11 @@ object RegionsUtils {
      * The selected item is matched by id; a null or unknown id passes null, so nothing is
      * preselected.
      */
-    fun AppCompatActivity.openRegionSelectionDialog(selectedRegionId: String?, mode: DialogMode = DialogMode.BOTTOM_SHEET) {
+    fun openRegionSelectionDialog(activity: AppCompatActivity, selectedRegionId: String?, mode: DialogMode = DialogMode.BOTTOM_SHEET) {
         val selectableItems = Region.getFlavorRegions().map { SelectableItem(it.id, it.text) }
         // The simple class name is the fragment tag, so each call adds a new dialog without
         // replacing an existing one.
         ItemSelectionDialogFragment.newInstance(mode, selectableItems.find { it.id == selectedRegionId }, selectableItems, ItemSelectionDialogFragment.Type.DEFAULT)
-            .show(supportFragmentManager, ItemSelectionDialogFragment::class.java.simpleName)
+            .show(activity.supportFragmentManager, ItemSelectionDialogFragment::class.java.simpleName)
     }
 }

@@ -63,9 +63,9 @@ class DomainRepositoryModule {
         glitrRepository: GlitrRepository
     ): PushNotificationRepository {
         return PushNotificationRepositoryImpl(
-            pushSettingsLocalDataSource = pushSettingsLocalDataSource,
-            bootstrapLocalDataSource = bootstrapLocalDataSource,
-            airshipRemoteDataSource = airshipRemoteDataSource,
+            pushSettingsDataSource = pushSettingsLocalDataSource,
+            bootstrapDataSource = bootstrapLocalDataSource,
+            airshipDataSource = airshipRemoteDataSource,
             glitrRepository = glitrRepository
         )
     }
@@ -91,7 +91,7 @@ class DomainRepositoryModule {
         applicationSettingsLocalDataSource: ApplicationSettingsLocalDataSource
     ): ApplicationRepository {
         return ApplicationRepositoryImpl(
-            applicationSettingsLocalDataSource = applicationSettingsLocalDataSource
+            settingsDataSource = applicationSettingsLocalDataSource
         )
     }
 }

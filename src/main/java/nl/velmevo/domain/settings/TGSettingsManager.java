@@ -74,7 +74,7 @@ public class TGSettingsManager {
 
         // Enums are stored by name; renaming an AutoDelete constant makes valueOf throw for values
         // that are already saved.
-        autoDeletePreference = rxSharedPreferences.getObject("TGSettingsManager:autoDeletePreference_key;", AutoDelete.NEVER, new Preference.Converter<AutoDelete>() {
+        autoDeletePreference = rxSharedPreferences.getObject("TGSettingsManager:autoDeletePreference_key;", AutoDelete.TWO_WEEKS, new Preference.Converter<AutoDelete>() {
                     @NonNull
                     @Override
                     public AutoDelete deserialize(@NonNull String serialized) {

@@ -11,6 +11,6 @@ class GetNightModeEnabledUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Boolean {
-        return applicationRepository.getNightModeEnabled()
+        return applicationRepository.nightModeEnabled
     }
 }

@@ -13,6 +13,6 @@ class ObserveFontScaleUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Observable<FontScale> {
-        return applicationRepository.getFontScaleAsObservable()
+        return applicationRepository.fontScaleAsObservable
     }
 }

@@ -12,6 +12,6 @@ class ObserveNotificationSettingsUseCase @Inject constructor(
     private val pushNotificationRepository: PushNotificationRepository
 ) {
     operator fun invoke(): Observable<PushNotificationSettings> {
-        return pushNotificationRepository.getNotificationSettingsAsObservable()
+        return pushNotificationRepository.notificationSettingsAsObservable
     }
 }

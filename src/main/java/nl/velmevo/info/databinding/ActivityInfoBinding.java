@@ -82,31 +82,31 @@ public final class ActivityInfoBinding implements ViewBinding {
     // Every null lookup breaks out of this block, leaving id at the view that was not found for
     // the error message.
     missingId: {
-      id = R.ViewId.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarDropdownContainer;
+      id = R.id.toolbarDropdownContainer;
       ConstraintLayout toolbarDropdownContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDropdownContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarDropdownSelectionIcon;
+      id = R.id.toolbarDropdownSelectionIcon;
       ImageView toolbarDropdownSelectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDropdownSelectionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarDropdownTitle;
+      id = R.id.toolbarDropdownTitle;
       TextView toolbarDropdownTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDropdownTitle == null) {
         break missingId;

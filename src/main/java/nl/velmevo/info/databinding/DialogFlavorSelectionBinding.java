@@ -90,31 +90,31 @@ public final class DialogFlavorSelectionBinding implements ViewBinding {
     // A break here skips construction and jumps to the error path with id still set to the failed
     // lookup.
     missingId: {
-      id = R.ViewId.flavor_progress;
+      id = R.id.flavor_progress;
       ProgressBar flavorProgress = ViewBindings.findChildViewById(rootView, id);
       if (flavorProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.flavorSelectionLogo;
+      id = R.id.flavorSelectionLogo;
       ImageView flavorSelectionLogo = ViewBindings.findChildViewById(rootView, id);
       if (flavorSelectionLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.flavorSelectionTitle;
+      id = R.id.flavorSelectionTitle;
       TextView flavorSelectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (flavorSelectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_acceptance;
+      id = R.id.radio_acceptance;
       AppCompatRadioButton radioAcceptance = ViewBindings.findChildViewById(rootView, id);
       if (radioAcceptance == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_draft;
+      id = R.id.radio_draft;
       AppCompatRadioButton radioDraft = ViewBindings.findChildViewById(rootView, id);
       if (radioDraft == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class DialogFlavorSelectionBinding implements ViewBinding {
 
       // The group is looked up after its buttons, so a layout missing both reports a button id
       // first.
-      id = R.ViewId.radio_flavor;
+      id = R.id.radio_flavor;
       RadioGroup radioFlavor = ViewBindings.findChildViewById(rootView, id);
       if (radioFlavor == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_production;
+      id = R.id.radio_production;
       AppCompatRadioButton radioProduction = ViewBindings.findChildViewById(rootView, id);
       if (radioProduction == null) {
         break missingId;

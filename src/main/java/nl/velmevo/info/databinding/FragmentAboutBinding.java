@@ -66,7 +66,7 @@ public final class FragmentAboutBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.include_about_companies;
+      id = R.id.include_about_companies;
       View includeAboutCompanies = ViewBindings.findChildViewById(rootView, id);
       if (includeAboutCompanies == null) {
         break missingId;
@@ -74,14 +74,14 @@ public final class FragmentAboutBinding implements ViewBinding {
       // A failure in this nested bind reports the inner view's id, not include_about_companies.
       IncludeAboutCompaniesBinding binding_includeAboutCompanies = IncludeAboutCompaniesBinding.bind(includeAboutCompanies);
 
-      id = R.ViewId.include_about_footer;
+      id = R.id.include_about_footer;
       View includeAboutFooter = ViewBindings.findChildViewById(rootView, id);
       if (includeAboutFooter == null) {
         break missingId;
       }
       IncludeAboutFooterBinding binding_includeAboutFooter = IncludeAboutFooterBinding.bind(includeAboutFooter);
 
-      id = R.ViewId.include_service;
+      id = R.id.include_service;
       View includeService = ViewBindings.findChildViewById(rootView, id);
       if (includeService == null) {
         break missingId;

@@ -76,14 +76,14 @@ public final class FragmentServiceBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.service_advertise;
+      id = R.id.service_advertise;
       View serviceAdvertise = ViewBindings.findChildViewById(rootView, id);
       if (serviceAdvertise == null) {
         break missingId;
       }
       IncludeServiceAdvertiseBinding binding_serviceAdvertise = IncludeServiceAdvertiseBinding.bind(serviceAdvertise);
 
-      id = R.ViewId.service_magazines;
+      id = R.id.service_magazines;
       View serviceMagazines = ViewBindings.findChildViewById(rootView, id);
       if (serviceMagazines == null) {
         break missingId;
@@ -92,20 +92,20 @@ public final class FragmentServiceBinding implements ViewBinding {
 
       // The separator is kept as a bare View with no nested binding, so any view type with this id
       // is accepted.
-      id = R.ViewId.service_magazines_separator;
+      id = R.id.service_magazines_separator;
       View serviceMagazinesSeparator = ViewBindings.findChildViewById(rootView, id);
       if (serviceMagazinesSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.service_subscriptions;
+      id = R.id.service_subscriptions;
       View serviceSubscriptions = ViewBindings.findChildViewById(rootView, id);
       if (serviceSubscriptions == null) {
         break missingId;
       }
       IncludeServiceSubscriptionBinding binding_serviceSubscriptions = IncludeServiceSubscriptionBinding.bind(serviceSubscriptions);
 
-      id = R.ViewId.service_tip;
+      id = R.id.service_tip;
       View serviceTip = ViewBindings.findChildViewById(rootView, id);
       if (serviceTip == null) {
         break missingId;

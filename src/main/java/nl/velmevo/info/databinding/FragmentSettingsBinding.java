@@ -88,7 +88,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.font_settings;
+      id = R.id.font_settings;
       View fontSettings = ViewBindings.findChildViewById(rootView, id);
       if (fontSettings == null) {
         break missingId;
@@ -96,21 +96,21 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // An exception from here names a view inside font_settings, not font_settings itself.
       IncludeFontSettingsBinding binding_fontSettings = IncludeFontSettingsBinding.bind(fontSettings);
 
-      id = R.ViewId.login_settings;
+      id = R.id.login_settings;
       View loginSettings = ViewBindings.findChildViewById(rootView, id);
       if (loginSettings == null) {
         break missingId;
       }
       IncludeLoginSettingsBinding binding_loginSettings = IncludeLoginSettingsBinding.bind(loginSettings);
 
-      id = R.ViewId.newspaper_settings;
+      id = R.id.newspaper_settings;
       View newspaperSettings = ViewBindings.findChildViewById(rootView, id);
       if (newspaperSettings == null) {
         break missingId;
       }
       IncludeNewspaperSettingsBinding binding_newspaperSettings = IncludeNewspaperSettingsBinding.bind(newspaperSettings);
 
-      id = R.ViewId.nightmode_settings;
+      id = R.id.nightmode_settings;
       View nightmodeSettings = ViewBindings.findChildViewById(rootView, id);
       if (nightmodeSettings == null) {
         break missingId;
@@ -119,20 +119,20 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
       // Typed lookup with no nested bind; a view of another type under this id fails with
       // ClassCastException on assignment.
-      id = R.ViewId.notifications_settings;
+      id = R.id.notifications_settings;
       NotificationsSettingsView notificationsSettings = ViewBindings.findChildViewById(rootView, id);
       if (notificationsSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.profile_settings;
+      id = R.id.profile_settings;
       View profileSettings = ViewBindings.findChildViewById(rootView, id);
       if (profileSettings == null) {
         break missingId;
       }
       IncludeProfileSettingsBinding binding_profileSettings = IncludeProfileSettingsBinding.bind(profileSettings);
 
-      id = R.ViewId.subscribe_settings;
+      id = R.id.subscribe_settings;
       View subscribeSettings = ViewBindings.findChildViewById(rootView, id);
       if (subscribeSettings == null) {
         break missingId;

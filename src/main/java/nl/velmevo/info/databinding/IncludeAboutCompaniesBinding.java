@@ -67,19 +67,19 @@ public final class IncludeAboutCompaniesBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.about_companies_pinch;
+      id = R.id.about_companies_pinch;
       ImageView aboutCompaniesPinch = ViewBindings.findChildViewById(rootView, id);
       if (aboutCompaniesPinch == null) {
         break missingId;
       }
 
-      id = R.ViewId.about_companies_tmg;
+      id = R.id.about_companies_tmg;
       ImageView aboutCompaniesTmg = ViewBindings.findChildViewById(rootView, id);
       if (aboutCompaniesTmg == null) {
         break missingId;
       }
 
-      id = R.ViewId.include_service_title;
+      id = R.id.include_service_title;
       TextView includeServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeServiceTitle == null) {
         break missingId;

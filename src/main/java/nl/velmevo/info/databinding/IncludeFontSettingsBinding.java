@@ -65,13 +65,13 @@ public final class IncludeFontSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order sets which ID the error names when more than one child is missing.
-      id = R.ViewId.font_size_selection;
+      id = R.id.font_size_selection;
       FontSizeSelectionView fontSizeSelection = ViewBindings.findChildViewById(rootView, id);
       if (fontSizeSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.include_service_text;
+      id = R.id.include_service_text;
       TextView includeServiceText = ViewBindings.findChildViewById(rootView, id);
       if (includeServiceText == null) {
         break missingId;

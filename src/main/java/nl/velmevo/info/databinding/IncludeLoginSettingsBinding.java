@@ -82,32 +82,32 @@ public final class IncludeLoginSettingsBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so the error names the first missing one, not every
       // absent ID.
-      id = R.ViewId.settings_login_button;
+      id = R.id.settings_login_button;
       MaterialButton settingsLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsLoginButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_login_subscribe_description;
+      id = R.id.settings_login_subscribe_description;
       TextView settingsLoginSubscribeDescription = ViewBindings.findChildViewById(rootView, id);
       if (settingsLoginSubscribeDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_login_subscribe_title;
+      id = R.id.settings_login_subscribe_title;
       TextView settingsLoginSubscribeTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsLoginSubscribeTitle == null) {
         break missingId;
       }
 
       // The divider is bound as a plain View, so any view type under that ID passes.
-      id = R.ViewId.settings_login_subscribe_title_divider;
+      id = R.id.settings_login_subscribe_title_divider;
       View settingsLoginSubscribeTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (settingsLoginSubscribeTitleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.subscribe_button;
+      id = R.id.subscribe_button;
       MaterialButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;

@@ -85,39 +85,39 @@ public final class IncludeNewspaperSettingsBinding implements ViewBinding {
     missingId: {
       // These IDs use camelCase names, unlike the snake_case IDs in the other settings layouts;
       // the field names still match.
-      id = R.ViewId.downloadOnMobileDataSwitch;
+      id = R.id.downloadOnMobileDataSwitch;
       SwitchCompat downloadOnMobileDataSwitch = ViewBindings.findChildViewById(rootView, id);
       if (downloadOnMobileDataSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.downloadOnMobileDataText;
+      id = R.id.downloadOnMobileDataText;
       TextView downloadOnMobileDataText = ViewBindings.findChildViewById(rootView, id);
       if (downloadOnMobileDataText == null) {
         break missingId;
       }
 
       // The divider is typed as View, so only its presence is checked.
-      id = R.ViewId.newspaperSettingsDivider;
+      id = R.id.newspaperSettingsDivider;
       View newspaperSettingsDivider = ViewBindings.findChildViewById(rootView, id);
       if (newspaperSettingsDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.newspaperSettingsTitle;
+      id = R.id.newspaperSettingsTitle;
       TextView newspaperSettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (newspaperSettingsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.settingsAutoDeleteInterval;
+      id = R.id.settingsAutoDeleteInterval;
       TextView settingsAutoDeleteInterval = ViewBindings.findChildViewById(rootView, id);
       if (settingsAutoDeleteInterval == null) {
         break missingId;
       }
 
       // The first lookup that returns null ends the block, so later children are not looked up.
-      id = R.ViewId.settingsAutoDeleteSpinner;
+      id = R.id.settingsAutoDeleteSpinner;
       SpinnerView settingsAutoDeleteSpinner = ViewBindings.findChildViewById(rootView, id);
       if (settingsAutoDeleteSpinner == null) {
         break missingId;

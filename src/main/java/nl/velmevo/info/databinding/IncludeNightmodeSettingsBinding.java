@@ -66,13 +66,13 @@ public final class IncludeNightmodeSettingsBinding implements ViewBinding {
     missingId: {
       // include_service_text is also bound by other settings bindings; each lookup searches only
       // under its own root.
-      id = R.ViewId.include_service_text;
+      id = R.id.include_service_text;
       TextView includeServiceText = ViewBindings.findChildViewById(rootView, id);
       if (includeServiceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.nightmodeSwitch;
+      id = R.id.nightmodeSwitch;
       SwitchCompat nightmodeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (nightmodeSwitch == null) {
         break missingId;

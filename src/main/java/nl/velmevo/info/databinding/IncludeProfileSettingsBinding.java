@@ -92,26 +92,26 @@ public final class IncludeProfileSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order and stop at the first miss, so the error names only that child.
-      id = R.ViewId.settings_subscribe_profile;
+      id = R.id.settings_subscribe_profile;
       // Bound as a plain View, so any view type with this ID is accepted.
       View settingsSubscribeProfile = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubscribeProfile == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_subscribe_profile_arrow;
+      id = R.id.settings_subscribe_profile_arrow;
       ImageView settingsSubscribeProfileArrow = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubscribeProfileArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_subscribe_profile_button;
+      id = R.id.settings_subscribe_profile_button;
       MaterialButton settingsSubscribeProfileButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubscribeProfileButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_subscribe_profile_email;
+      id = R.id.settings_subscribe_profile_email;
       TextView settingsSubscribeProfileEmail = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubscribeProfileEmail == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class IncludeProfileSettingsBinding implements ViewBinding {
 
       // The cast to CircleImageView is generic and unchecked, so a view of another type under this
       // ID fails only where it is used as a CircleImageView.
-      id = R.ViewId.settings_subscribe_profile_image;
+      id = R.id.settings_subscribe_profile_image;
       CircleImageView settingsSubscribeProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubscribeProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_subscribe_title;
+      id = R.id.settings_subscribe_title;
       TextView settingsSubscribeTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubscribeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_subscribe_title_divider;
+      id = R.id.settings_subscribe_title_divider;
       View settingsSubscribeTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubscribeTitleDivider == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class IncludeServiceAdvertiseBinding implements ViewBinding {
   public static IncludeServiceAdvertiseBinding bind(@NonNull View rootView) {
     // With only one child, the check is done inline without the labelled block the other bindings
     // use.
-    int id = R.ViewId.service_advertise_button;
+    int id = R.id.service_advertise_button;
     MaterialButton serviceAdvertiseButton = ViewBindings.findChildViewById(rootView, id);
     if (serviceAdvertiseButton == null) {
       // getResourceName gives the readable resource name of the missing ID for the message.

@@ -70,19 +70,19 @@ public final class IncludeServiceBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null, so a layout missing several children reports only the
       // first, in this order.
-      id = R.ViewId.include_service_text;
+      id = R.id.include_service_text;
       TextView includeServiceText = ViewBindings.findChildViewById(rootView, id);
       if (includeServiceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.include_service_title;
+      id = R.id.include_service_title;
       TextView includeServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeServiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.privacy_button;
+      id = R.id.privacy_button;
       MaterialButton privacyButton = ViewBindings.findChildViewById(rootView, id);
       if (privacyButton == null) {
         break missingId;

@@ -54,7 +54,7 @@ class InfoActivity : ThemedActivity(), OnSelectItemListener {
 
         // The intent's fragment is matched against the selectable items, so the dialog receives
         // the very instance from its list as the current selection; first throws if none matches.
-        selectedFragment = selectableItems.first { it == getFragmentSelect().toSelectableItem() }
+        selectedFragment = selectableItems.first { it == fragmentSelect.toSelectableItem() }
 
         (applicationContext as InfoComponentProvider).provideInfoComponent().inject(this)
 
@@ -84,12 +84,6 @@ class InfoActivity : ThemedActivity(), OnSelectItemListener {
         showSelectedFragment(true)
     }
 
-    private fun getInfoViewModel() = infoViewModel
-
-    private fun getFragmentSelect() = fragmentSelect
-
-    private fun getToolbarModeViewModel() = toolbarModeViewModel
-
     private fun setupDropdownClickListener() {
         binding.toolbarDropdownContainer.setOnClickListener(::onDropdownClicked)
     }
@@ -106,7 +100,7 @@ class InfoActivity : ThemedActivity(), OnSelectItemListener {
     }
 
     private fun observeToolbarMode() {
-        getToolbarModeViewModel().toolbarMode.observeWith(this, object : ToolbarCallback {
+        toolbarModeViewModel.toolbarMode.observeWith(this, object : ToolbarCallback() {
             // showActionIcon is ignored; only the title is shown.
             override fun setUpToolbarDropdownMenu(dropdownTitle: String?, showActionIcon: Boolean) {
                 binding.toolbarDropdownTitle.text = dropdownTitle
@@ -125,15 +119,15 @@ class InfoActivity : ThemedActivity(), OnSelectItemListener {
         // back; an id from elsewhere throws.
         val fragment: TrackedFragment = when (InfoFragments.valueOf(selectedFragment.id)) {
             InfoFragments.FRAGMENT_SETTINGS -> {
-                if (shouldBeTrack) { getInfoViewModel().trackSettingsScreen() }
+                if (shouldBeTrack) { infoViewModel.trackSettingsScreen() }
                 SettingsFragment()
             }
             InfoFragments.FRAGMENT_SERVICE -> {
-                if (shouldBeTrack) { getInfoViewModel().trackServiceScreen() }
+                if (shouldBeTrack) { infoViewModel.trackServiceScreen() }
                 ServiceFragment()
             }
             InfoFragments.FRAGMENT_ABOUT -> {
-                if (shouldBeTrack) { getInfoViewModel().trackAboutScreen() }
+                if (shouldBeTrack) { infoViewModel.trackAboutScreen() }
                 AboutFragment()
             }
         }

@@ -44,7 +44,7 @@ class OnboardingActivity : AppCompatActivity(), ItemSelectionDialogFragment.OnSe
 
     private fun showOnboardingItems(items: List<OnboardingItem>) {
         binding.onboardingViewPager.adapter = OnboardingPageAdapter().apply {
-            this.items = items
+            setItems(items)
         }
 
         binding.dotsIndicator.setViewPager2(binding.onboardingViewPager)

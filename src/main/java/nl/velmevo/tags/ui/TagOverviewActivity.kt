@@ -28,7 +28,7 @@ class TagOverviewActivity : ThemedActivity() {
     private lateinit var binding : ActivityTagOverviewBinding
 
     private val viewModel : TagOverviewViewModel by viewModels(
-        factoryProducer = { getViewModelFactory() }
+        factoryProducer = { viewModelFactory }
     )
 
     /**
@@ -101,10 +101,9 @@ class TagOverviewActivity : ThemedActivity() {
                 // Hiding the progress bar is needed on both success and failure, or it keeps
                 // spinning.
                 binding.progressBar.visibility = View.GONE
-                ErrorUtils.showError(
-                    rootView = binding.root,
-                    error = event.velmevoError
-                )
+                with(ErrorUtils) {
+                    binding.root.showError(event.velmevoError)
+                }
             }
             is TagOverviewEvent.TagOverviewFetched -> {
                 binding.progressBar.visibility = View.GONE

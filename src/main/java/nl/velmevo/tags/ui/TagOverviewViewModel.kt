@@ -102,7 +102,7 @@ class TagOverviewViewModel @Inject constructor(
             if (getUserLoggedInUseCase.invoke()) {
                 compositeDisposable.add(setFollowingTagUseCase.invoke(
                     tag = currentTag,
-                    isFollowing = !currentTag.isFollowed
+                    desiredState = !currentTag.isFollowed
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                     onError = {
                         mutableTagOverviewEvents.value = Event(TagOverviewFetchedFailed(
@@ -134,8 +134,8 @@ class TagOverviewViewModel @Inject constructor(
 
     companion object {
         /**
-         * Every article gets the same compact row layout: left-side, small, no padding and no
-         * separator. Order and count follow the input, and an empty list maps to an empty list.
+         * Every article gets the same compact row layout: left-side, small and no separator. Order
+         * and count follow the input, and an empty list maps to an empty list.
          */
         private fun toArticleItems(articles: List<Article>): List<ArticleItem> {
             return articles.map { article ->
@@ -143,7 +143,6 @@ class TagOverviewViewModel @Inject constructor(
                     article = article,
                     type = ArticleItemType.LEFT_SIDE_ROW,
                     size = ArticleItemSize.SMALL,
-                    disablePadding = true,
                     showSeparator = false
                 )
             }

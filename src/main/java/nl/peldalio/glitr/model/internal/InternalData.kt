@@ -5,9 +5,9 @@ import nl.peldalio.glitr.Brand
 
 internal fun InternalData.applyAppInfo(appInfo: AppInfo) = copy(
     appversion = appInfo.appVersion,
-    devicemodel = appInfo.deviceName,
-    deviceos = appInfo.deviceOsVersion,
-    uid = appInfo.deviceUuid,
+    device = appInfo.deviceName,
+    deviceosversion = appInfo.deviceOsVersion,
+    deviceuuid = appInfo.deviceUuid,
     devicetype = appInfo.deviceType.data,
     environment = appInfo.appEnvironment.data,
 )
@@ -18,7 +18,7 @@ internal fun InternalData.applyAppInfo(appInfo: AppInfo) = copy(
 internal fun InternalData.applyBrand(brand: Brand) = copy(
     brandcode = brand.brandCode,
     application = brand.application,
-    url = "${brand.appUrl}$pagepath",
+    pageurl = "${brand.appUrl}$pagepath",
 )
 
 internal fun InternalData.isEvent(): Boolean {

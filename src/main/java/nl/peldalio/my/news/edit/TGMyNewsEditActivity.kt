@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding2.support.design.widget.RxSnackbar
+import com.jakewharton.rxbinding3.material.dismisses
 import io.reactivex.disposables.Disposable
 import nl.velmevo.analytics.events.AnalyticsScreen
 import nl.velmevo.coreui.utils.LineItemDecoration
@@ -179,8 +179,8 @@ class TGMyNewsEditActivity:
         snackbar.setActionTextColor(Color.WHITE)
         // Each snackbar replaces the previous subscription without disposing it; onStop disposes
         // only the latest one.
-        dismissSubscription = RxSnackbar
-            .dismisses(snackbar)
+        dismissSubscription = snackbar
+            .dismisses()
             .subscribe { onSnackbarDismissed(it) }
         snackbar.show()
     }

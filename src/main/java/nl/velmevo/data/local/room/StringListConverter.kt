@@ -4,11 +4,11 @@ import androidx.room.TypeConverter
 
 class StringListConverter {
     /**
-     * An empty string yields a set holding one empty string, not an empty set.
+     * An empty string is an empty set, as toString writes it.
      */
     @TypeConverter
     fun fromString(stringListString: String): Set<String> =
-        stringListString.split(",").toSet()
+        if (stringListString.isEmpty()) emptySet() else stringListString.split(",").toSet()
 
     @TypeConverter
     fun toString(stringList: Set<String>): String =

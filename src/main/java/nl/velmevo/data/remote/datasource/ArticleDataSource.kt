@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.rx2.Rx2Apollo
 import io.reactivex.Single
-import nl.velmevo.core.utils.product
+import nl.velmevo.core.utils.getProduct
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.queries.AllArticlesWithTagsQuery
 
@@ -27,6 +27,6 @@ class ArticleDataSource(private val mApolloClient: ApolloClient) {
         }
         // Only the first emitted response is used, and it fails if there is none; the last
         // argument is always left absent.
-        return Rx2Apollo.from(mApolloClient.query(AllArticlesWithTagsQuery(Input.optional(product), Input.optional(listOf(tagName)), optionalCount, Input.absent()))).singleOrError().flatMap { response -> extractArticles(response) }
+        return Rx2Apollo.from(mApolloClient.query(AllArticlesWithTagsQuery(Input.optional(getProduct()), Input.optional(listOf(tagName)), optionalCount, Input.absent()))).singleOrError().flatMap { response -> extractArticles(response) }
     }
 }

@@ -41,7 +41,7 @@ class BootstrapDataSource(private val context: Context, private val okHttpClient
 
         // The URL is built from the "-ge" suffix, the version string resource and the flavor, so
         // version "3" with flavor "x" requests "bootstrap-ge-android-v3x.json".
-        return bootstrapService.fetchBootstrap("-ge", context.getString(R.string.bootstrapVersion), applicationSettingsLocalDataSource.getFlavor().bootstrapFlavor)
+        return bootstrapService.fetchBootstrap("-ge", context.getString(R.string.bootstrapVersion), applicationSettingsLocalDataSource.flavor.bootstrapFlavor)
     }
 
     /**

@@ -14,7 +14,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun isUserLoggedIn(): Boolean {
         // Logged in needs both a stored model and a non-null inner user; an empty Optional gives
         // false.
-        return userLocalDataSource.user.toNullable()?.let { user -> user.user != null } ?: false
+        return userLocalDataSource.getUser().toNullable()?.let { user -> user.user != null } ?: false
     }
 
     override fun logOutUser() {

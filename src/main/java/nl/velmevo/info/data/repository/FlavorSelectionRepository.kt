@@ -50,12 +50,11 @@ class FlavorSelectionRepository @Inject constructor(
 
     fun observeEnvironmentFlavor(): Observable<Flavor> {
         return applicationSettingsLocalDataSource
-            .getFlavorAsObservable()
+            .flavorAsObservable
     }
 
     fun setEnvironmentFlavor(flavor: Flavor) {
-        applicationSettingsLocalDataSource
-            .setFlavor(flavor)
+        applicationSettingsLocalDataSource.flavor = flavor
     }
 
     private fun applySwitchedBootstrap(bootstrap: Bootstrap) {
@@ -77,6 +76,6 @@ class FlavorSelectionRepository @Inject constructor(
      * The error is not used; the caller still receives it through the Single.
      */
     private fun restoreFlavor(oldFlavor: Flavor, throwable: Throwable) {
-        applicationSettingsLocalDataSource.setFlavor(oldFlavor)
+        applicationSettingsLocalDataSource.flavor = oldFlavor
     }
 }

@@ -20,48 +20,48 @@ class SettingsRepository @Inject constructor(
 
     fun getAutoDeleteAsObservable(): Observable<AutoDelete> {
         return applicationSettingsLocalDataSource
-            .getAutoDeleteAsObservable()
+            .autoDeleteAsObservable
     }
 
     fun getCookieConsentGivenAsObservable(): Observable<Boolean> {
         return applicationSettingsLocalDataSource
-            .getCookieConsentGivenAsObservable()
+            .cookieConsentGivenAsObservable
     }
 
     fun getCookieConsentVersionAsObservable(): Observable<Int> {
         return applicationSettingsLocalDataSource
-            .getCookieConsentVersionAsObservable()
+            .cookieConsentVersionAsObservable
     }
 
     fun getDownloadOnMobileDataEnabledAsObservable(): Observable<Boolean> {
         return applicationSettingsLocalDataSource
-            .getDownloadOnMobileDataEnabledAsObservable()
+            .downloadOnMobileDataEnabledAsObservable
     }
 
     fun getFlavorAsObservable(): Observable<Flavor> {
         return applicationSettingsLocalDataSource
-            .getFlavorAsObservable()
+            .flavorAsObservable
     }
 
     /**
      * Reads the current flavor once, unlike getFlavorAsObservable, which keeps emitting on
      * changes.
      */
-    fun getFlavorPreference(): Flavor = applicationSettingsLocalDataSource.getFlavor()
+    fun getFlavorPreference(): Flavor = applicationSettingsLocalDataSource.flavor
 
     fun getFontAsObservable(): Observable<FontScale> {
         return applicationSettingsLocalDataSource
-            .getFontScaleAsObservable()
+            .fontScaleAsObservable
     }
 
     fun getNightModeAsObservable(): Observable<Boolean> {
         return applicationSettingsLocalDataSource
-            .getNightModeEnabledAsObservable()
+            .nightModeEnabledAsObservable
     }
 
     fun getNotificationsAsObservable(): Observable<Boolean> {
         return applicationSettingsLocalDataSource
-            .getNotificationsAsObservable()
+            .notificationsAsObservable
     }
 
     fun setAutoDelete(autoDelete: AutoDelete) {
@@ -75,8 +75,7 @@ class SettingsRepository @Inject constructor(
     }
 
     fun setFlavor(flavor: Flavor) {
-        applicationSettingsLocalDataSource
-            .setFlavor(flavor)
+        applicationSettingsLocalDataSource.flavor = flavor
     }
 
     fun setFontScale(fontScale: FontScale) {
@@ -88,8 +87,7 @@ class SettingsRepository @Inject constructor(
      * Only this setter triggers tracking; the other setters write the preference and nothing more.
      */
     fun setNightModeEnabled(nightModeEnabled: Boolean) {
-        applicationSettingsLocalDataSource
-            .setNightModeEnabled(nightModeEnabled)
+        applicationSettingsLocalDataSource.nightModeEnabled = nightModeEnabled
 
         // Tracking runs after the preference is written, and it runs even when the value is
         // unchanged.

@@ -12,7 +12,7 @@ class GetFlavorPreferenceUseCase @Inject constructor(
         private val settingsRepository: SettingsRepository
 ) {
 
-    fun getFlavorPreference(): Flavor = settingsRepository.flavorPreference
+    fun getFlavorPreference(): Flavor = settingsRepository.getFlavorPreference()
 
-    fun getFlavorPreferenceAsObservable(): Observable<Flavor> = settingsRepository.flavorAsObservable
+    fun getFlavorPreferenceAsObservable(): Observable<Flavor> = settingsRepository.getFlavorAsObservable()
 }

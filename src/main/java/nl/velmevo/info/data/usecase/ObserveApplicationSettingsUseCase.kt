@@ -23,14 +23,14 @@ class ObserveApplicationSettingsUseCase @Inject constructor(
                 // Function8 binds them by position; several share the Boolean type, so a swap
                 // still compiles.
                 return Observable.combineLatest(
-                        settingsRepository.notificationsAsObservable,
-                        settingsRepository.autoDeleteAsObservable,
-                        settingsRepository.cookieConsentGivenAsObservable,
-                        settingsRepository.cookieConsentVersionAsObservable,
-                        settingsRepository.downloadOnMobileDataEnabledAsObservable,
-                        settingsRepository.flavorAsObservable,
-                        settingsRepository.fontAsObservable,
-                        settingsRepository.nightModeAsObservable,
+                        settingsRepository.getNotificationsAsObservable(),
+                        settingsRepository.getAutoDeleteAsObservable(),
+                        settingsRepository.getCookieConsentGivenAsObservable(),
+                        settingsRepository.getCookieConsentVersionAsObservable(),
+                        settingsRepository.getDownloadOnMobileDataEnabledAsObservable(),
+                        settingsRepository.getFlavorAsObservable(),
+                        settingsRepository.getFontAsObservable(),
+                        settingsRepository.getNightModeAsObservable(),
                         Function8(::createApplicationSettings)
                 )
         }

@@ -56,7 +56,7 @@ class SettingsViewModel @Inject constructor(
     private val registerRouteContract: RegisterRouteContract,
     private val profileRouteContract: ProfileRouteContract,
     private val bootstrapDataSource: BootstrapDataSource
-) : TrackedViewModel(screen = AnalyticsScreen.SettingsScreen) {
+) : TrackedViewModel(analyticsScreen = AnalyticsScreen.SettingsScreen) {
 
     private val applicationSettingsMutable = MutableLiveData<ApplicationSettings>()
     val applicationSettings: LiveData<ApplicationSettings> = applicationSettingsMutable
@@ -114,7 +114,7 @@ class SettingsViewModel @Inject constructor(
 
         analyticsRepository.trackEvent(
             AnalyticsEvent.SettingsClickedEvent(
-                fontSize = fontSize
+                settingsItemName = fontSize
             )
         )
     }
@@ -162,7 +162,7 @@ class SettingsViewModel @Inject constructor(
      * passed to the use case.
      */
     fun selectFontSize(fontScale: FontScale) {
-        setFontScaleUseCase(fontSize = fontScale)
+        setFontScaleUseCase(fontScale = fontScale)
         trackFontScaleSelected(fontScale)
     }
 
@@ -174,12 +174,12 @@ class SettingsViewModel @Inject constructor(
 
         settingsEventMutable.value = Event(SettingsEvent.OpenSubscription(subscriptionRouteContract))
 
-        // The caller's text is sent as articleId.
+        // The caller's text is sent as the button text.
         analyticsRepository.trackEvent(
             AnalyticsEvent.SubscriptionClickedEvent(
                 SubscriptionMethod.Settings(
-                    articleId = text,
-                    subscribeWallUrl = unlockUrl
+                    buttonText = text,
+                    subscriptionUrl = unlockUrl
                 )
             )
         )
@@ -191,9 +191,9 @@ class SettingsViewModel @Inject constructor(
      */
     fun trackToggle(itemName: String, checked: Boolean) {
         if (checked) {
-            analyticsRepository.trackEvent(AnalyticsEvent.ToggleOnClickedEvent(name = itemName))
+            analyticsRepository.trackEvent(AnalyticsEvent.ToggleOnClickedEvent(toggleName = itemName))
         } else {
-            analyticsRepository.trackEvent(AnalyticsEvent.ToggleOffClickedEvent(name = itemName))
+            analyticsRepository.trackEvent(AnalyticsEvent.ToggleOffClickedEvent(toggleName = itemName))
         }
     }
 

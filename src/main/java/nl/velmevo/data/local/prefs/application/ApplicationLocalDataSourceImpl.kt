@@ -44,7 +44,7 @@ class ApplicationLocalDataSourceImpl @Inject constructor(context: Context) : App
             NewspaperEditions.getNewspaperEditionById(selectedNewspaperEditionPreference.get()).toOptional()
 
     private fun toSelectedRegion(selectedRegionId: String): Region =
-            Region.getSelectedRegion(selectedRegionId)
+            Region.getSelectedRegion(selectedRegionId) ?: Region.UNDEFINED
 
 
     override fun isOnboardingSeen(): Boolean = onboardingPreference.get()

@@ -1,0 +1,62 @@
+// Stand-in for franmontiel's PersistentCookieJar (JitPack only, not served): an OkHttp cookie jar over a cookie cache and a persistor.
+package com.franmontiel.persistentcookiejar;
+
+import com.franmontiel.persistentcookiejar.cache.CookieCache;
+import com.franmontiel.persistentcookiejar.persistence.CookiePersistor;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+public class PersistentCookieJar implements CookieJar {
+
+    private final CookieCache cache;
+    private final CookiePersistor persistor;
+
+    public PersistentCookieJar(CookieCache cache, CookiePersistor persistor) {
+        this.cache = cache;
+        this.persistor = persistor;
+        cache.addAll(persistor.loadAll());
+    }
+
+    @Override
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        cache.addAll(cookies);
+        List<Cookie> persistent = new ArrayList<>();
+        for (Cookie cookie : cookies) {
+            if (cookie.persistent()) {
+                persistent.add(cookie);
+            }
+        }
+        persistor.saveAll(persistent);
+    }
+
+    @Override
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+        long now = System.currentTimeMillis();
+        List<Cookie> expired = new ArrayList<>();
+        List<Cookie> matching = new ArrayList<>();
+        synchronized (cache) {
+            for (Iterator<Cookie> it = cache.iterator(); it.hasNext(); ) {
+                Cookie cookie = it.next();
+                if (cookie.expiresAt() < now) {
+                    expired.add(cookie);
+                    it.remove();
+                } else if (cookie.matches(url)) {
+                    matching.add(cookie);
+                }
+            }
+        }
+        persistor.removeAll(expired);
+        return matching;
+    }
+
+    public synchronized void clear() {
+        cache.clear();
+        persistor.clear();
+    }
+}

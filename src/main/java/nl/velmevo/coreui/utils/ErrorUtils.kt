@@ -31,7 +31,7 @@ object ErrorUtils {
             when (it) {
                 is ApolloHttpException -> it.code()
                 is TimeoutException -> ERROR_CODE_TIMEOUT_EXCEPTION
-                is ApolloNetworkException -> ERROR_REQUEST_APOLLO_NETWORK_EXCEPTION
+                is ApolloNetworkException -> if (it.cause is UnknownHostException) ERROR_UNKNOWN_HOST_EXCEPTION else ERROR_REQUEST_APOLLO_NETWORK_EXCEPTION
                 else -> {
                     // Only the direct cause is checked, so an UnknownHostException nested deeper
                     // gives ERROR_WITHOUT_CODE.

@@ -146,7 +146,7 @@ class AgnoPlayerService : LifecycleService() {
         }
 
         override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
-            defaultAnalyticsEventListener.onEvent(Event.Error(message = error.message, metaData = currentMediaAsset?.metaData))
+            defaultAnalyticsEventListener.onEvent(Event.Error(error = error.message, metaData = currentMediaAsset?.metaData))
         }
 
         override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
@@ -206,7 +206,8 @@ class AgnoPlayerService : LifecycleService() {
             )
         }
 
-        override fun onSeekProcessed(eventTime: AnalyticsListener.EventTime) {
+        override fun onPositionDiscontinuity(eventTime: AnalyticsListener.EventTime, oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+            if (reason != Player.DISCONTINUITY_REASON_SEEK) return
             defaultAnalyticsEventListener.onEvent(
                 Event.Seeked(
                     currentTime = eventTime.eventPlaybackPositionMs,
@@ -235,7 +236,7 @@ class AgnoPlayerService : LifecycleService() {
     }
 
     internal fun stopMediaPlayback(): AgnoMediaPlayerSettings {
-        // State is captured before stop(true) resets the player, otherwise position and window
+        // State is captured before stop() and clearMediaItems() reset the player, otherwise position and window
         // would be lost.
         settings.playWhenReady = exoPlayer?.playWhenReady ?: false
         settings.playbackPosition =
@@ -246,7 +247,8 @@ class AgnoPlayerService : LifecycleService() {
         // mutable settings.
         val copy = settings.copy()
         notificationManager?.setPlayer(null)
-        exoPlayer?.stop(true)
+        exoPlayer?.stop()
+        exoPlayer?.clearMediaItems()
         exoPlayer = null
         stopForeground(true)
         return copy
@@ -304,6 +306,9 @@ class AgnoPlayerService : LifecycleService() {
         builtNotificationManager.setUseNextActionInCompactView(false)
         builtNotificationManager.setUseStopAction(false)
         notificationManager = builtNotificationManager
+        // Progress events: every 500 ms the task hands timerRunnable to the main thread, so each
+        // 500 ms window of the 30-second marks is checked at least once.
+        timer.schedule(ResetTimerTask().also { it.service = this }, 0, 500)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

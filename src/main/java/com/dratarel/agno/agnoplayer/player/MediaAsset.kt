@@ -40,7 +40,7 @@ data class MediaAsset(
             MediaSourceType.DASH -> "application/dash+xml"
             MediaSourceType.HLS -> "application/x-mpegURL"
             MediaSourceType.SS -> "application/vnd.ms-sstr+xml"
-            else -> getMimeType(uri, context)
+            else -> uri.getMimeType(context)
         }
     }
 }

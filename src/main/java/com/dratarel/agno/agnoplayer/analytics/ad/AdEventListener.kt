@@ -30,14 +30,14 @@ class AdEventListener(
             AdEventType.STARTED -> {
                 analyticsEventListener.onEvent(Event.AdBegin(
                     ad = adType,
-                    metaData2 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
 
                 // The tracker is handed the ad data before the impression event and before the
                 // PLAY report below, so any setup it performs precedes them.
                 cimPlayer?.let { cimTracker.onNewAdData(it, event.ad, getCurrentMediaAsset()) }
                 analyticsEventListener.onEvent(Event.AdImpression(
-                    metaData9 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
 
                 // Everything after this point is Gemius-only: with no current asset or no Gemius
@@ -69,7 +69,7 @@ class AdEventListener(
             // Gemius report.
             AdEventType.AD_BREAK_STARTED -> {
                 analyticsEventListener.onEvent(Event.AdBreakBegin(
-                    metaData3 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
                 val mediaAsset = getCurrentMediaAsset() ?: return
                 val cimPlayer = cimPlayer ?: return
@@ -89,7 +89,7 @@ class AdEventListener(
             }
             AdEventType.AD_BREAK_ENDED -> {
                 analyticsEventListener.onEvent(Event.AdBreakEnd(
-                    metaData4 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
             }
             // Pause and buffering send nothing to the analytics listener; they go only to Gemius.
@@ -112,7 +112,7 @@ class AdEventListener(
             }
             AdEventType.LOADED -> {
                 analyticsEventListener.onEvent(Event.AdLoaded(
-                    metaData10 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
             }
             AdEventType.AD_BUFFERING -> {
@@ -134,23 +134,23 @@ class AdEventListener(
             }
             AdEventType.FIRST_QUARTILE -> {
                 analyticsEventListener.onEvent(Event.AdFirstQuartile(
-                    metaData8 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
             }
             AdEventType.MIDPOINT -> {
                 analyticsEventListener.onEvent(Event.AdMidPoint(
-                    metaData11 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
             }
             AdEventType.THIRD_QUARTILE -> {
                 analyticsEventListener.onEvent(Event.AdThirdQuartile(
-                    metaData13 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
             }
             // A completed ad is reported to analytics as AdEnd and to Gemius as COMPLETE.
             AdEventType.COMPLETED -> {
                 analyticsEventListener.onEvent(Event.AdEnd(
-                    metaData6 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
 
                 val mediaAsset = getCurrentMediaAsset() ?: return
@@ -171,7 +171,7 @@ class AdEventListener(
             }
             AdEventType.SKIPPED -> {
                 analyticsEventListener.onEvent(Event.AdSkip(
-                    metaData12 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
 
                 //CIM
@@ -193,7 +193,7 @@ class AdEventListener(
             }
             AdEventType.AD_BREAK_FETCH_ERROR -> {
                 analyticsEventListener.onEvent(Event.AdBreakFetchError(
-                    metaData5 = getCurrentMediaAsset()?.metaData
+                    metaData = getCurrentMediaAsset()?.metaData
                 ))
             }
             AdEventType.LOG -> {
@@ -201,11 +201,11 @@ class AdEventListener(
                 // timeout. Any other LOG event is forwarded as a generic Log event.
                 if (event.adData["type"] == "adPlayError" && event.adData["errorCode"] == "402") {
                     analyticsEventListener.onEvent(Event.AdTimeout(
-                        metaData14 = getCurrentMediaAsset()?.metaData
+                        metaData = getCurrentMediaAsset()?.metaData
                     ))
                 } else {
                     analyticsEventListener.onEvent(Event.Log(
-                        metaData20 = getCurrentMediaAsset()?.metaData
+                        metaData = getCurrentMediaAsset()?.metaData
                     ))
                 }
             }

@@ -144,6 +144,8 @@ data class BrandData(
 
         agnoPlayerConfig.podcastPlayerFeature = podcastPlayerFeature
 
+        agnoPlayerConfig.podcastResumeStrategy = podcastResumeStrategy
+
         liveOfflineMessage?.let {
             agnoPlayerConfig.liveOfflineMessage = it
         }

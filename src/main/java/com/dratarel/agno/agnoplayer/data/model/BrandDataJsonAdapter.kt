@@ -61,15 +61,15 @@ class BrandDataJsonAdapter(
      * Each adapter is resolved from Moshi once, when the adapter is built, and reused for every
      * parse. The string names only label the property in error messages.
      */
-    private val idAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "playerSkinColour")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "autoPlay")
-    private val sourceDetailsAdapter = moshi.adapter(SourceDetails::class.java, emptySet(), "sourceDetails")
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "adsThreshold")
-    private val hasConvivaAdapter = moshi.adapter(Boolean::class.java, emptySet(), "hasConviva")
-    private val podcastPlayerFeatureAdapter = moshi.adapter(PodcastFeature::class.java, emptySet(), "podcastPlayerFeature")
-    private val podcastResumeStrategyAdapter = moshi.adapter(PodcastResumeStrategy::class.java, emptySet(), "podcastResumeStrategy")
-    private val streamingProtocolAdapter = moshi.adapter(String::class.java, emptySet(), "streamingProtocol")
+    private val idAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "playerSkinColour")
+    private val booleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "autoPlay")
+    private val sourceDetailsAdapter = moshi.adapter<SourceDetails?>(SourceDetails::class.java, emptySet(), "sourceDetails")
+    private val longAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "adsThreshold")
+    private val hasConvivaAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "hasConviva")
+    private val podcastPlayerFeatureAdapter = moshi.adapter<PodcastFeature>(PodcastFeature::class.java, emptySet(), "podcastPlayerFeature")
+    private val podcastResumeStrategyAdapter = moshi.adapter<PodcastResumeStrategy>(PodcastResumeStrategy::class.java, emptySet(), "podcastResumeStrategy")
+    private val streamingProtocolAdapter = moshi.adapter<String>(String::class.java, emptySet(), "streamingProtocol")
 
     override fun toString(): String = buildString(31) {
         append("GeneratedJsonAdapter(").append("BrandData").append(')')

@@ -33,16 +33,16 @@ data class CustomLiveSourceDetails(
         // The media type is resolved from the endpoint's source type, not from streamSourceType on
         // this object.
         return MediaAsset(
-            id = liveStreamEndpoint.id.toString(),
+            mediaId = liveStreamEndpoint.id.toString(),
             title = title ?: "",
             uri = Uri.parse(url),
             mediaType = DefaultMediaSourceResolver().getMediaTypeFromSourceType(
                 liveStreamEndpoint.sourceType,
             ),
-            posterUri = poster,
+            thumbnailUrl = poster,
             isLive = isLive,
             liveOfflineMessage = liveOfflineMessage,
-            mediaMetaData = MediaMetaData(mediaTitle = title, brand = brandData.brand),
+            metaData = MediaMetaData(title = title),
             remoteMediaType = RemoteMediaType.CUSTOM_LIVE,
         )
     }

@@ -23,15 +23,15 @@ data class LiveSourcedetails(
         // top-level url, so the two can describe different streams.
         val mediaType = DefaultMediaSourceResolver().getMediaTypeFromSourceType(liveStreamEndpoint.sourceType)
         return MediaAsset(
-            id = liveStreamEndpoint.id.toString(),
+            mediaId = liveStreamEndpoint.id.toString(),
             title = title ?: "",
-            mediaUri = Uri.parse(url),
+            uri = Uri.parse(url),
             mediaType = mediaType,
-            poster = poster,
+            thumbnailUrl = poster,
             remoteMediaType = RemoteMediaType.CUSTOM_LIVE,
-            mediaMetaData = MediaMetaData(title = title),
-            isLiveContent = isLive,
-            offlineMessage = liveOfflineMessage,
+            metaData = MediaMetaData(title = title),
+            isLive = isLive,
+            liveOfflineMessage = liveOfflineMessage,
         )
     }
 }

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * may not be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class MediaResult(
+data class MediaResult(
     val items: List<PlayerItem>
 )

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
  * Media details returned by the API. Convert it to a [MediaAsset] with [toMediaAsset] for playback.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlayerItem(
+data class PlayerItem(
     val id: String,
     val account: String,
     @Json(name = "audioonly") val audioOnly: Boolean,
@@ -79,13 +79,13 @@ internal data class PlayerItem(
         return MediaAsset(
             mediaId = id,
             title = title.orEmpty(),
-            mediaUri = Uri.parse(selectedStreamingProtocol),
-            mediaSourceType = selectedStreamingMediaSourceType,
-            adTag = adTag,
-            posterSrc = poster,
+            uri = Uri.parse(selectedStreamingProtocol),
+            mediaType = selectedStreamingMediaSourceType,
+            advertTag = adTag,
+            thumbnailUrl = poster,
             duration = duration,
             isLive = live ?: false,
-            hasSamVersion = hasSamVersion,
+            isSamUrl = hasSamVersion,
             remoteMediaType = remoteMediaType,
             metaData = MediaMetaData(
                 duration = duration,
@@ -93,12 +93,12 @@ internal data class PlayerItem(
                 description = description,
                 dateCreated = dateCreated,
                 publishedStart = publishedStart,
-                keywords = keywords,
+                keyWords = keywords,
                 account = account,
-                metadata = metadata?.associate { it?.key.orEmpty() to it?.value.orEmpty() }?.toMap()
+                metaData = metadata?.associate { it?.key.orEmpty() to it?.value.orEmpty() }?.toMap()
             ),
-            mediaAccount = account,
-            agnoStreamingProtocol = agnoStreamingProtocol,
+            mediaProducer = account,
+            streamingProtocol = agnoStreamingProtocol,
         )
     }
 }

@@ -40,7 +40,7 @@ class CimTracker(
                 mediaAsset?.cimData?.adData?.convertAgnoAdTypeToCIMAdType()?.let {
                     adData.adType = it
                 }
-                mediaAsset?.cimData?.adData?.campaignClassification?.let {
+                mediaAsset?.cimData?.adData?.CampaignClassification?.let {
                     adData.campaignClassification = it
                 }
                 val contentType = ad.contentType

@@ -118,7 +118,7 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
           brandData.sourceDetails.toLiveMediaAsset(brandData).copy(
             remoteSourceDetails = RemoteSourceDetails(
               brandId = brandId,
-              providerMediaId = mediaId
+              mediaId = mediaId
             )
           ), "Media  fetched successfully"
         )
@@ -129,7 +129,7 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
             .copy(
               remoteSourceDetails = RemoteSourceDetails(
                 brandId = brandId,
-                providerMediaId = mediaId
+                mediaId = mediaId
               )
             ), "Media  fetched successfully")
       }
@@ -138,7 +138,7 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
         // called inside map as a blocking call; only the final result is moved by applySchedulers.
         disposable += getMediaRepository().getMediaFromServer(
           mediaId = mediaId,
-          sourceDetails = brandData.sourceDetails
+          sourceDetail = brandData.sourceDetails
         )
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.io())
@@ -156,7 +156,7 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
                   data = it.first().copy(
                     remoteSourceDetails = RemoteSourceDetails(
                       brandId = brandId,
-                      providerMediaId = mediaId
+                      mediaId = mediaId
                     )
                   ), message = "Media  fetched successfully"
                 )
@@ -172,7 +172,7 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
         // list is published.
         disposable += getMediaRepository().getMediaFromServer(
           mediaId = mediaId,
-          sourceDetails = brandData.sourceDetails
+          sourceDetail = brandData.sourceDetails
         )
           .subscribeOn(Schedulers.io())
           .observeOn(Schedulers.io())
@@ -190,7 +190,7 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
                   data = it.first().copy(
                     remoteSourceDetails = RemoteSourceDetails(
                       brandId = brandId,
-                      providerMediaId = mediaId
+                      mediaId = mediaId
                     )
                   ), message = "Media  fetched successfully"
                 )
@@ -236,11 +236,11 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
         asset.copy(
           uri = Uri.parse(
             getMediaRepository().resolveRedirUrl(
-              getStreamingConfigFromUri(asset.uri)
-                .getTMGStreamingUrl(
-                  asset.streamingProtocol
-                    ?: brandData.streamingProtocol.toStreamingProtocol()
-                )
+              getTMGStreamingUrl(
+                asset.uri.getStreamingConfigFromUri(),
+                asset.streamingProtocol
+                  ?: brandData.streamingProtocol.toStreamingProtocol()
+              )
             )
           )
         )
@@ -267,8 +267,7 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
         asset.copy(
           uri = Uri.parse(
             getMediaRepository().resolveRedirUrl(
-              getStreamingConfigFromUri(asset.uri)
-                .getTMGStreamingUrl(asset.streamingProtocol ?: brandData.streamingProtocol.toStreamingProtocol())
+              getTMGStreamingUrl(asset.uri.getStreamingConfigFromUri(), asset.streamingProtocol ?: brandData.streamingProtocol.toStreamingProtocol())
             )
           )
         )
@@ -306,10 +305,10 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
     preferredProtocol: String? = null
   ) {
     // Loading is set synchronously before the request, so observers see it before any result.
-    brandData.value = DataResource.Loading(message = "Loading")
+    brandData.value = DataResource.Loading(data = null, message = "Loading")
     // The shared media LiveData is reset only when media will actually be fetched; otherwise a
     // previous asset stays visible.
-    if (fetchMedia) this.mediaAssetLiveData.value = DataResource.Loading(message = "Loading")
+    if (fetchMedia) this.mediaAssetLiveData.value = DataResource.Loading(data = null, message = "Loading")
     disposable += getMediaRepository().getBrandData(baseUrl = baseUrl, brandId = brandId)
       .subscribeBy(
         onSuccess = { brandData ->

@@ -22,10 +22,10 @@ class FetchConfigObserver constructor(
         // calling the callback.
         val result: DataResource<BrandData>? = o as DataResource<BrandData>?
         if (result is DataResource.Success) {
-            callback.onSuccess(data = result.data.toPlayerConfig(context = player.context))
+            callback.onSuccess(playerConfig = result.data.toPlayerConfig(context = player.context))
         } else if (result is DataResource.Error) {
             // A missing error message is passed on as an empty string, never null.
-            callback.onFailure(error = result.error, message = result.message ?: "")
+            callback.onFailure(throwable = result.error, message = result.message ?: "")
         }
     }
 

@@ -51,13 +51,13 @@ class HandleMediaAssetObserver constructor(
             player.exoPlayer?.let {
                 player.initVideoStatsTracker()
                 player.videoStatsTracker?.init(
-                    exoPlayer = it,
+                    player = it,
                     context = player.context,
                     screenSize = player.screenSizeProvider?.invoke() ?: Point(0, 0),
                     playerView = player.agnoPlayerView,
                     playerName = "agnoplayer-android",
                     adsLoader = player.adsLoader,
-                    mediaAsset = mediaAsset
+                    newMediaAsset = mediaAsset
                 )
             }
         }
@@ -66,7 +66,7 @@ class HandleMediaAssetObserver constructor(
         val mediaSourceBuilder = MediaItem.Builder()
             .setUri(mediaAsset.uri)
         val isAudio = player.mediaSourceResolver.isUriAudio(
-            mediaSourceUri = mediaAsset.uri,
+            uri = mediaAsset.uri,
             context = player.context
         )
         // Audio URIs get no explicit MIME type, leaving ExoPlayer to infer it from the URI.
@@ -74,9 +74,9 @@ class HandleMediaAssetObserver constructor(
             mediaSourceType = when(mediaAsset.mediaType) {
                 MediaSourceType.HLS -> MimeTypes.APPLICATION_M3U8
                 MediaSourceType.DASH -> MimeTypes.APPLICATION_MPD
-                MediaSourceType.SMOOTH_STREAMING -> MimeTypes.APPLICATION_SS
+                MediaSourceType.SS -> MimeTypes.APPLICATION_SS
                 else -> player.mediaSourceResolver.getMimeTypeFromUri(
-                    mediaSourceUri = mediaAsset.uri
+                    url = mediaAsset.uri
                 )
             }
             // When no MIME type can be resolved the builder is left without one rather than set to
@@ -92,7 +92,7 @@ class HandleMediaAssetObserver constructor(
             // given.
             if (subtitleType == null) {
                 subtitleType = player.mediaSourceResolver.getSubtitleType(
-                    subtitlePath = subtitleUri
+                    uri = subtitleUri
                 )
             }
             // Subtitles of UNKNOWN type are dropped silently; only VTT and SRT reach the switch

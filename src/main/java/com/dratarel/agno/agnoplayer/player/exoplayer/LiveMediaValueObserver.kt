@@ -14,10 +14,9 @@ class LiveMediaValueObserver constructor(
      */
     override fun onChanged(t: Long) {
         remoteSourceDetails?.let {
-            // The brand id is passed as the event id.
             viewModel.reloadLiveMediaAsset(
-                eventId = it.brandId,
-                assetId = it.mediaId
+                brandId = it.brandId,
+                mediaId = it.mediaId
             )
         }
     }

@@ -22,7 +22,7 @@ class LoadNewThumbnailObserver constructor(
         // One-shot: only the first emitted thumbnail is applied.
         data.removeObservers(owner)
         val d = o as Drawable?
-        player.agnoPlayerView.findViewById<PlayerView>(R.id.playerView).setDefaultArtwork(d)
+        player.agnoPlayerView.findViewById<PlayerView>(R.id.playerView)?.setDefaultArtwork(d)
     }
 
 }

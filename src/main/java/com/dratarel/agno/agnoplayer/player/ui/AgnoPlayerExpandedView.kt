@@ -157,12 +157,12 @@ internal class AgnoPlayerExpandedView(
         this.player = player
         // Initial checked state is read from the player because the listener below only reports
         // later changes.
-        playPauseButton?.checked = player?.isPlaying ?: false
+        playPauseButton?.isChecked = player?.isPlaying ?: false
         // The listener keeps the play/pause state, titles and controls in sync with ad and content
         // transitions.
         player?.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
-                playPauseButton?.checked = isPlaying
+                playPauseButton?.isChecked = isPlaying
                 playPauseButton?.contentDescription = context.getString(if (isPlaying) R.string.pause else R.string.play)
                 updateTitles()
                 updateControls()
@@ -207,16 +207,16 @@ internal class AgnoPlayerExpandedView(
             val skinColor = Color.parseColor(config?.playerSkinColour)
             seekBar?.progressTintList = ColorStateList.valueOf(skinColor)
             seekBar?.thumb?.setColorFilter(skinColor, PorterDuff.Mode.MULTIPLY)
-            infoButton?.setCheckedColorFilter(skinColor)
+            infoButton?.checkedColorFilter = skinColor
         } catch (ex: Exception) {
             Log.e(AgnoPlayerMiniPlayerView::class.simpleName, "Error while parsing skin color", ex)
         }
 
         try {
             val skinColor = Color.parseColor(config?.bigPlayButtonColour)
-            playPauseButton?.setCheckedColorFilter(skinColor)
-            playPauseButton?.setDefaultColorFilter(skinColor)
-            infoButton?.setDefaultColorFilter(skinColor)
+            playPauseButton?.checkedColorFilter = skinColor
+            playPauseButton?.defaultColorFilter = skinColor
+            infoButton?.defaultColorFilter = skinColor
             minimizeButton?.setColorFilter(skinColor, PorterDuff.Mode.MULTIPLY)
             shareButton?.setColorFilter(skinColor, PorterDuff.Mode.MULTIPLY)
             fastBackwardButton?.setColorFilter(skinColor, PorterDuff.Mode.MULTIPLY)

@@ -61,7 +61,7 @@ class AgnoPlayerMiniPlayerView : FrameLayout {
         adPlaying = findViewById(R.id.ad_playing)
         holder = findViewById(R.id.holder)
         progressBar = findViewById(R.id.progress_bar)
-        playPauseButton?.setOnCheckedChangeListener(object : CheckableImageView.OnCheckedChangeListener {
+        playPauseButton?.onCheckedChangeListener = object : CheckableImageView.OnCheckedChangeListener {
             override fun onCheckedChanged(checkableImageView: CheckableImageView?, isChecked: Boolean) {
                 if(isChecked) {
                     controlHandler?.play()
@@ -69,7 +69,7 @@ class AgnoPlayerMiniPlayerView : FrameLayout {
                     controlHandler?.pause()
             }
 
-        })
+        }
         closeButton?.setOnClickListener { view: View -> onCloseClicked(view) }
         holder?.setOnClickListener { onExpandClicked(it) }
     }
@@ -136,8 +136,8 @@ class AgnoPlayerMiniPlayerView : FrameLayout {
 
         try {
             val tintColor = Color.parseColor(config?.bigPlayButtonColour)
-            playPauseButton?.setCheckedColorFilter(tintColor)
-            playPauseButton?.setDefaultColorFilter(tintColor)
+            playPauseButton?.checkedColorFilter = tintColor
+            playPauseButton?.defaultColorFilter = tintColor
         } catch (e: Exception) {
             Log.e(AgnoPlayerMiniPlayerView::class.simpleName, "Error while parsing play button color", e)
         }

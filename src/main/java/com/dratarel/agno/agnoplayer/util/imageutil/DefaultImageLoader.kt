@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import com.dratarel.agno.agnoplayer.R
-import com.dratarel.agno.agnoplayer.player.ui.androidsvg.SVG
+import com.caverock.androidsvg.SVG
 import com.dratarel.agno.agnoplayer.util.exception
 import com.dratarel.agno.agnoplayer.util.toLiveData
 import io.reactivex.Single
@@ -117,7 +117,7 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
         try {
             val width = src.width
             val height = src.height
-            val bmOut = Bitmap.createBitmap(width, height, src.config)
+            val bmOut = Bitmap.createBitmap(width, height, src.config!!)
             var A: Int
             var R: Int
             var G: Int
@@ -141,15 +141,13 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
                     } else if (R > 255) {
                         R = 255
                     }
-                    // Green and blue are both computed from the red channel, so output pixels are
-                    // grey.
-                    G = (((Color.red(pixel) / 255.0 - 0.5) * contrast + 0.5) * 255.0).toInt()
+                    G = (((Color.green(pixel) / 255.0 - 0.5) * contrast + 0.5) * 255.0).toInt()
                     if (G < 0) {
                         G = 0
                     } else if (G > 255) {
                         G = 255
                     }
-                    B = (((Color.red(pixel) / 255.0 - 0.5) * contrast + 0.5) * 255.0).toInt()
+                    B = (((Color.blue(pixel) / 255.0 - 0.5) * contrast + 0.5) * 255.0).toInt()
                     if (B < 0) {
                         B = 0
                     } else if (B > 255) {

@@ -146,9 +146,9 @@ class GoogleBillingManager(
                 }
 
                 override fun onBillingServiceDisconnected() {
-                    // A disconnect after setup has already completed is an extra terminal event on
-                    // the emitter.
-                    emitter.onError(GoogleBillingException(-1))
+                    // A disconnect after setup has already completed is dropped (tryOnError), as
+                    // the emitter already terminated.
+                    emitter.tryOnError(GoogleBillingException(-1))
                 }
             })
         }

@@ -99,49 +99,49 @@ public final class ActivityNewspaperReaderBinding implements ViewBinding {
     // Each lookup sets id before searching, so the thrown message names the first view absent;
     // later views are never searched once one is missing.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullscreen_button;
+      id = R.id.fullscreen_button;
       ImageView fullscreenButton = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scalingCoverView;
+      id = R.id.scalingCoverView;
       ScalingCoverView scalingCoverView = ViewBindings.findChildViewById(rootView, id);
       if (scalingCoverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSectionContainer;
+      id = R.id.toolbarSectionContainer;
       ConstraintLayout toolbarSectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSectionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSectionSelectionIcon;
+      id = R.id.toolbarSectionSelectionIcon;
       ImageView toolbarSectionSelectionIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSectionSelectionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSectionSubtitle;
+      id = R.id.toolbarSectionSubtitle;
       TextView toolbarSectionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSectionSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSectionTitle;
+      id = R.id.toolbarSectionTitle;
       TextView toolbarSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSectionTitle == null) {
         break missingId;

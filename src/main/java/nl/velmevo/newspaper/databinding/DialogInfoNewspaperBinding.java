@@ -72,25 +72,25 @@ public final class DialogInfoNewspaperBinding implements ViewBinding {
     // The required views are checked in a fixed order; the first null one ends the block and is
     // reported.
     missingId: {
-      id = R.ViewIds.okButton;
+      id = R.id.okButton;
       TextView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsNewDescription;
+      id = R.id.whatsNewDescription;
       TextView whatsNewDescription = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsNewIcon;
+      id = R.id.whatsNewIcon;
       ImageView whatsNewIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsNewTitle;
+      id = R.id.whatsNewTitle;
       TextView whatsNewTitle = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewTitle == null) {
         break missingId;

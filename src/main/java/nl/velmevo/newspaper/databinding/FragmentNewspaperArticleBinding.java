@@ -81,25 +81,25 @@ public final class FragmentNewspaperArticleBinding implements ViewBinding {
     // Only the four child views are looked up; the root itself is never searched, as it needs no
     // lookup.
     missingId: {
-      id = R.ViewIds.article_images_view_pager;
+      id = R.id.article_images_view_pager;
       ViewPager2 articleImagesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (articleImagesViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.article_images_view_pager_container;
+      id = R.id.article_images_view_pager_container;
       NestedScrollableHost articleImagesViewPagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (articleImagesViewPagerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.article_web_view;
+      id = R.id.article_web_view;
       WebView articleWebView = ViewBindings.findChildViewById(rootView, id);
       if (articleWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

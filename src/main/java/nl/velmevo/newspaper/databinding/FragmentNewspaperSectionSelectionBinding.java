@@ -79,32 +79,32 @@ public final class FragmentNewspaperSectionSelectionBinding implements ViewBindi
     // All five views are required; the first one not found stops the search and its id is
     // reported.
     missingId: {
-      id = R.ViewIds.coverImageView;
+      id = R.id.coverImageView;
       ImageView coverImageView = ViewBindings.findChildViewById(rootView, id);
       if (coverImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Looked up as a plain View, so any view type in the layout under this id passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issueDateTextView;
+      id = R.id.issueDateTextView;
       TextView issueDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (issueDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoImageView;
+      id = R.id.logoImageView;
       ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionsRecyclerView;
+      id = R.id.sectionsRecyclerView;
       RecyclerView sectionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sectionsRecyclerView == null) {
         break missingId;

@@ -113,31 +113,31 @@ public final class FragmentNewsstandBinding implements ViewBinding {
     // Required views stop the search on the first miss; the one optional view is looked up without
     // a check and never stops it.
     missingId: {
-      id = R.ViewIds.frag_newsstand_downloaded_empty_layout;
+      id = R.id.frag_newsstand_downloaded_empty_layout;
       LinearLayout fragNewsstandDownloadedEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragNewsstandDownloadedEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frag_rv;
+      id = R.id.frag_rv;
       RecyclerView fragRv = ViewBindings.findChildViewById(rootView, id);
       if (fragRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frag_swipe_refresh_layout;
+      id = R.id.frag_swipe_refresh_layout;
       SwipeRefreshLayout fragSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragSwipeRefreshLayout == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant.
-      id = R.ViewIds.highlighted_recycler_view;
+      id = R.id.highlighted_recycler_view;
       // Kept even when null and passed to the constructor as is; id is overwritten next, so its
       // absence is never reported.
       RecyclerView highlightedRecyclerView = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.include_select_regional_newspaper;
+      id = R.id.include_select_regional_newspaper;
       // Found as a plain View because the included layout is wrapped by its own binding below.
       View includeSelectRegionalNewspaper = ViewBindings.findChildViewById(rootView, id);
       if (includeSelectRegionalNewspaper == null) {
@@ -147,31 +147,31 @@ public final class FragmentNewsstandBinding implements ViewBinding {
       // inner id instead of one from this layout.
       IncludeSelectNewspaperEdtionBinding binding_includeSelectRegionalNewspaper = IncludeSelectNewspaperEdtionBinding.bind(includeSelectRegionalNewspaper);
 
-      id = R.ViewIds.newsstandEmptyImage;
+      id = R.id.newsstandEmptyImage;
       ImageView newsstandEmptyImage = ViewBindings.findChildViewById(rootView, id);
       if (newsstandEmptyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsstandEmptySubtitle;
+      id = R.id.newsstandEmptySubtitle;
       TextView newsstandEmptySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (newsstandEmptySubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsstandEmptyText;
+      id = R.id.newsstandEmptyText;
       TextView newsstandEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (newsstandEmptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsstandEmptyTitle;
+      id = R.id.newsstandEmptyTitle;
       TextView newsstandEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsstandEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_regional_newspaper_container;
+      id = R.id.select_regional_newspaper_container;
       FrameLayout selectRegionalNewspaperContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectRegionalNewspaperContainer == null) {
         break missingId;

@@ -96,19 +96,19 @@ public final class IncludeSelectNewspaperEdtionBinding implements ViewBinding {
     // Each lookup stores its id first; a break jumps past the return to the error path, which
     // names the missing view. Order of lookups decides which missing view gets reported first.
     missingId: {
-      id = R.ViewIds.button_further;
+      id = R.id.button_further;
       Button buttonFurther = ViewBindings.findChildViewById(rootView, id);
       if (buttonFurther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_regional_paper;
+      id = R.id.icon_regional_paper;
       ImageView iconRegionalPaper = ViewBindings.findChildViewById(rootView, id);
       if (iconRegionalPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_card;
+      id = R.id.onboarding_card;
       CardView onboardingCard = ViewBindings.findChildViewById(rootView, id);
       if (onboardingCard == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class IncludeSelectNewspaperEdtionBinding implements ViewBinding {
       // rather than the missing-view error.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R.ViewIds.select_region_footnote;
+      id = R.id.select_region_footnote;
       TextView selectRegionFootnote = ViewBindings.findChildViewById(rootView, id);
       if (selectRegionFootnote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_region_text;
+      id = R.id.select_region_text;
       TextView selectRegionText = ViewBindings.findChildViewById(rootView, id);
       if (selectRegionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_region_title;
+      id = R.id.select_region_title;
       TextView selectRegionTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectRegionTitle == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemNewspaperArticleImageItemBinding implements ViewBinding {
     // A null lookup breaks to the shared error path below with id still holding the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.article_image_photos_container;
+      id = R.id.article_image_photos_container;
       ConstraintLayout articleImagePhotosContainer = ViewBindings.findChildViewById(rootView, id);
       if (articleImagePhotosContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.article_image_photos_icon;
+      id = R.id.article_image_photos_icon;
       ImageView articleImagePhotosIcon = ViewBindings.findChildViewById(rootView, id);
       if (articleImagePhotosIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.article_image_photos_text;
+      id = R.id.article_image_photos_text;
       TextView articleImagePhotosText = ViewBindings.findChildViewById(rootView, id);
       if (articleImagePhotosText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.article_image_view;
+      id = R.id.article_image_view;
       ImageView articleImageView = ViewBindings.findChildViewById(rootView, id);
       if (articleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_caption_web_view;
+      id = R.id.image_caption_web_view;
       WebView imageCaptionWebView = ViewBindings.findChildViewById(rootView, id);
       if (imageCaptionWebView == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ItemNewspaperHighlightedBinding implements ViewBinding {
       // The root doubles as the container and is cast before any lookup, so a non-ConstraintLayout
       // root fails with ClassCastException first.
       ConstraintLayout newsstandHighlightedContainer = (ConstraintLayout) rootView;
-      id = R.ViewIds.newsstand_highlighted_date;
+      id = R.id.newsstand_highlighted_date;
       TextView newsstandHighlightedDate = ViewBindings.findChildViewById(rootView, id);
       if (newsstandHighlightedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsstand_highlighted_item;
+      id = R.id.newsstand_highlighted_item;
       NewsstandItemCover newsstandHighlightedItem = ViewBindings.findChildViewById(rootView, id);
       if (newsstandHighlightedItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsstand_highlighted_title;
+      id = R.id.newsstand_highlighted_title;
       TextView newsstandHighlightedTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsstandHighlightedTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemNewsstandItemBinding implements ViewBinding {
     // Lookups run in field order; the first null one breaks out, and its id names the missing view
     // in the exception.
     missingId: {
-      id = R.ViewIds.issueItemDay;
+      id = R.id.issueItemDay;
       TextView issueItemDay = ViewBindings.findChildViewById(rootView, id);
       if (issueItemDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issueItemDayAndMonth;
+      id = R.id.issueItemDayAndMonth;
       TextView issueItemDayAndMonth = ViewBindings.findChildViewById(rootView, id);
       if (issueItemDayAndMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCover;
+      id = R.id.itemCover;
       NewsstandItemCover itemCover = ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemReaderPageBinding implements ViewBinding {
     // A null lookup breaks here to report that view's id; order decides which missing view is
     // named.
     missingId: {
-      id = R.ViewIds.pageView;
+      id = R.id.pageView;
       PageReaderView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readerProgressBar;
+      id = R.id.readerProgressBar;
       ProgressBar readerProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (readerProgressBar == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class LayoutNewsstandItemCoverBinding implements ViewBinding {
     // Nine lookups in field order; the first one not found breaks out with its id kept for the
     // message.
     missingId: {
-      id = R.ViewIds.downloadIssueLayout;
+      id = R.id.downloadIssueLayout;
       ConstraintLayout downloadIssueLayout = ViewBindings.findChildViewById(rootView, id);
       if (downloadIssueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadIssueProgress;
+      id = R.id.downloadIssueProgress;
       DonutProgress downloadIssueProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadIssueProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadIssueProgressBackground;
+      id = R.id.downloadIssueProgressBackground;
       View downloadIssueProgressBackground = ViewBindings.findChildViewById(rootView, id);
       if (downloadIssueProgressBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadIssueText;
+      id = R.id.downloadIssueText;
       TextView downloadIssueText = ViewBindings.findChildViewById(rootView, id);
       if (downloadIssueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewImage;
+      id = R.id.previewImage;
       NewspaperIssueCoverImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewIssueButton;
+      id = R.id.previewIssueButton;
       ConstraintLayout previewIssueButton = ViewBindings.findChildViewById(rootView, id);
       if (previewIssueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewIssueImage;
+      id = R.id.previewIssueImage;
       ImageView previewIssueImage = ViewBindings.findChildViewById(rootView, id);
       if (previewIssueImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewIssueText;
+      id = R.id.previewIssueText;
       TextView previewIssueText = ViewBindings.findChildViewById(rootView, id);
       if (previewIssueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_icon;
+      id = R.id.state_icon;
       ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;

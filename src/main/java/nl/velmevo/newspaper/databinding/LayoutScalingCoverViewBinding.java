@@ -49,13 +49,13 @@ public final class LayoutScalingCoverViewBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.readerPager;
+      id = R.id.readerPager;
       ViewPager2 readerPager = ViewBindings.findChildViewById(rootView, id);
       if (readerPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readerRecyclerView;
+      id = R.id.readerRecyclerView;
       VelmevoRecyclerView readerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (readerRecyclerView == null) {
         break missingId;

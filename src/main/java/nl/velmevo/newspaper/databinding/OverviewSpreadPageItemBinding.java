@@ -71,19 +71,19 @@ public final class OverviewSpreadPageItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.leftHalfClickView;
+      id = R.id.leftHalfClickView;
       View leftHalfClickView = ViewBindings.findChildViewById(rootView, id);
       if (leftHalfClickView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewImage;
+      id = R.id.previewImage;
       NewspaperAspectRatioImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightHalfClickView;
+      id = R.id.rightHalfClickView;
       View rightHalfClickView = ViewBindings.findChildViewById(rootView, id);
       if (rightHalfClickView == null) {
         break missingId;

@@ -9,9 +9,9 @@ import nl.velmevo.newspaper.models.content.ArticleTarget
  */
 fun ArticleTarget.toNewspaperArticleTrackingData(): NewspaperArticleTrackingData {
     return NewspaperArticleTrackingData(
-        issue = newspaperEdition,
-        publication = newspaperPublication,
-        section = sectionName?.lowercase(),
-        pageId = pageFrameId
+        newspaperEdition = newspaperEdition,
+        newspaperPublication = newspaperPublication,
+        sectionName = sectionName?.lowercase(),
+        pageFrameId = pageFrameId
     )
 }

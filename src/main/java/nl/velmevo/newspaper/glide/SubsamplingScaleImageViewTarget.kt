@@ -30,7 +30,7 @@ class SubsamplingScaleImageViewTarget(
     ) {
         // A non-positive width or height means the dimensions could not be read, so the page's
         // default size is used instead.
-        val fullSize = resource.fullSize.takeIf { it.x > 0 && it.y > 0 } ?: page.getDefaultSize()
+        val fullSize = resource.fullSize.takeIf { it.x > 0 && it.y > 0 } ?: page.defaultSize
         // Declaring the full dimensions lets the preview be shown at the correct scale before the
         // full file is decoded.
         val source = fullImageSource

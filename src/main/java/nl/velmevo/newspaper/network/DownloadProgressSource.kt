@@ -11,12 +11,12 @@ import okio.Source
 internal class DownloadProgressSource(private val requestIdentifier: String,
                                              private val publisher: DisposableForwardingPublisher<String, NewspaperIssueState>,
                                              private val responseBody: ResponseBody,
-                                             source: Source?) : ForwardingSource(source) {
+                                             source: Source) : ForwardingSource(source) {
 
     private var totalBytesRead = 0L
     private var progress = 0f
 
-    override fun read(sink: Buffer?, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         return super.read(sink, byteCount).also {  bytesRead ->
             totalBytesRead += if (bytesRead != -1L) bytesRead else 0
 

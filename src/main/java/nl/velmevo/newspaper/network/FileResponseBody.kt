@@ -5,7 +5,7 @@ import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 
 class FileResponseBody(private val requestIdentifier: String, private val responseBody: ResponseBody, private val stateMachine: NewspaperIssueStateMachine) : ResponseBody() {
@@ -14,7 +14,7 @@ class FileResponseBody(private val requestIdentifier: String, private val respon
      * Built once so every read of the body goes through the progress wrapper; source() returns
      * this same buffer.
      */
-    private val bufferedSource: BufferedSource = Okio.buffer(wrapSource(responseBody.source()))
+    private val bufferedSource: BufferedSource = wrapSource(responseBody.source()).buffer()
 
     private fun wrapSource(source: Source): ForwardingSource {
         // The issue id links download progress to that issue's state stream.

@@ -32,7 +32,7 @@ class NewspaperAuthenticationInterceptor(private val context: Context,
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         val originalRequest = chain.request()
         // With no stored user or session the header is still sent, as an empty string.
-        val userSessionToken = userLocalDataSource.user.toNullable()?.session?.token ?: ""
+        val userSessionToken = userLocalDataSource.getUser().toNullable()?.session?.token ?: ""
         val flavorAuthToken = applicationSettingsLocalDataSource.flavor.tripleAToken
 
         val requestBuilder = originalRequest.newBuilder().apply {

@@ -18,7 +18,7 @@ class NewspaperFileInterceptor(private val stateMachine: NewspaperIssueStateMach
         var response = chain.proceed(strippedRequest.build())
         // A response without a body passes through unchanged; otherwise its body is wrapped to
         // report progress.
-        response = response.body()?.let { responseBody ->
+        response = response.body?.let { responseBody ->
             response.newBuilder().apply {
                 body(FileResponseBody(issueId, responseBody, stateMachine))
             }.build()

@@ -155,7 +155,7 @@ class AssetsRepository(
         fixStylesheetLinks(storageDir, newspaperIssueId, captionFile)
 
         return ArticleDetailImage(
-            imageUri = Uri.fromFile(mainFile), captionImageUri = Uri.fromFile(captionFile)
+            imageUri = Uri.fromFile(mainFile), captionFileUri = Uri.fromFile(captionFile)
         )
     }
 
@@ -379,7 +379,7 @@ class AssetsRepository(
     }
 
     private fun isTerminalState(state: State<String, NewspaperIssueState>): Boolean =
-        state.state.isTerminal()
+        state.state.isTerminal
 
     private fun cancelDownload(issueState: NewspaperIssueWithState) {
         synchronized(issueDisposables) {

@@ -107,7 +107,7 @@ class MetaDataRepository(
         // Keeps one section per main section id, so only the first page of each main section
         // becomes a section start.
         val restSectionIds =
-            metaData.sections.distinctBy { toMainSectionId(it.id) }.filterNot { it == specialSection }.toMutableSet()
+            metaData.sections.distinctBy { it.id.toMainSectionId() }.filterNot { it == specialSection }.toMutableSet()
         val filenameToFiles = pngFiles.associateBy { it.name }
 
         metaData.pages.forEach { page ->
@@ -125,7 +125,7 @@ class MetaDataRepository(
             // The first page of each remaining main section starts that section
             val isSectionStart = restSectionIds.remove(section)
 
-            val fileIsSpread = imageFile != null && isSpread(imageFile)
+            val fileIsSpread = imageFile != null && imageFile.isSpread()
 
             // A section start takes precedence over the spread check, so a spread that opens a
             // section is still built as a section page.
@@ -185,7 +185,7 @@ class MetaDataRepository(
     }
 
     private fun findPngFiles(issueFile: File): List<File> {
-        return issueFile.findFiles(predicate = { it.extension == "png" })
+        return issueFile.findFiles(filter = { it.extension == "png" })
     }
 
     private fun toArticleTargets(

@@ -178,11 +178,11 @@ class NewspaperRepository(
                     issueId = response.issueId,
                     date = response.issueDate.toDate(),
                     publication = response.publication,
-                    coverUrl = response.newspaperIssueAndroidResponse.cover,
+                    preview = response.newspaperIssueAndroidResponse.cover,
                     contentUrl = response.newspaperIssueAndroidResponse.contentUrl,
                     timestamp = response.timestamp,
                     order = response.order,
-                    purchased = true,
+                    hasAccess = true,
                     scopes = response.scopes,
                     newspaperEditionId = editionId
                 )
@@ -225,10 +225,10 @@ class NewspaperRepository(
     /**
      * Throws IllegalArgumentException when no edition is cached.
      */
-    private fun getEditionId(): String = requireNotNull(sharedPreferencesCache.newspaperEdition?.id)
+    private fun getEditionId(): String = requireNotNull(sharedPreferencesCache.getNewspaperEdition()?.id)
 
     /**
      * Throws IllegalArgumentException when no edition is cached, before any request is made.
      */
-    private fun getEditionEndPath(): String = requireNotNull(sharedPreferencesCache.newspaperEdition?.endPath)
+    private fun getEditionEndPath(): String = requireNotNull(sharedPreferencesCache.getNewspaperEdition()?.endPath)
 }

@@ -27,7 +27,7 @@ object NewspaperEditionsUtils {
         ItemSelectionDialogFragment.newInstance(
             mode = mode,
             selectedItem = selectedItem,
-            list = items,
+            items = items,
             type = ItemSelectionDialogFragment.Type.SELECT_NEWSPAPER,
         ).show(
             childFragmentManager,
@@ -53,7 +53,7 @@ object NewspaperEditionsUtils {
         ItemSelectionDialogFragment.newInstance(
             mode = mode,
             selectedItem = selectedItem,
-            list = items,
+            items = items,
             type = ItemSelectionDialogFragment.Type.SELECT_NEWSPAPER,
         ).show(
             supportFragmentManager,

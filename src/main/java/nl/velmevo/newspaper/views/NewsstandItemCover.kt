@@ -47,7 +47,7 @@ class NewsstandItemCover @JvmOverloads constructor(
                 issueState is NewspaperIssueState.AccessVerifying) && !deleteMode
         binding.downloadIssueLayout.visibility = if (shouldShowProgress) View.VISIBLE else View.GONE
         // States that are not Progressable reset the bar to 0.
-        binding.downloadIssueProgress.setProgress((issueState as? Progressable)?.getProgressPercent() ?: 0f)
+        binding.downloadIssueProgress.setProgress((issueState as? Progressable)?.progressPercent ?: 0f)
     }
 
     private fun setNewspaperUIState(issueState: NewspaperIssueState) {
@@ -76,6 +76,7 @@ class NewsstandItemCover @JvmOverloads constructor(
                 }
                 binding.previewIssueButton.visibility = View.GONE
             }
+            else -> Unit
         }
     }
 

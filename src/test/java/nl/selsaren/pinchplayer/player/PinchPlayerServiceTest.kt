@@ -87,9 +87,12 @@ class PinchPlayerServiceTest {
 
   private val app = ApplicationProvider.getApplicationContext<Application>()
 
-  /** One second of 8 kHz mono 16-bit PCM. */
+  /**
+   * Five minutes of 8 kHz mono 16-bit PCM. Robolectric's audio track takes the samples at once, so playback runs
+   * ahead of the test's clock: the episode must be long enough not to end before the pause reaches the player.
+   */
   private fun episodeFile(): File {
-    val samples = 8000
+    val samples = 8000 * 300
     val wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
     wav.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
     wav.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
@@ -146,9 +149,17 @@ class PinchPlayerServiceTest {
 
     val player = PinchPlayer.getInstance(app)
     val states = mutableListOf<Int>()
+    var activeWhilePlaying = false
     player.addObserver(object : StreamPlayerEventListener {
       override fun onItemUpdate(player: StreamPlayer, item: MediaMetadataCompat?) {}
-      override fun onStateUpdate(player: StreamPlayer, state: PlaybackStateCompat) { states.add(state.state) }
+      override fun onStateUpdate(player: StreamPlayer, state: PlaybackStateCompat) {
+        // pause as soon as the client sees it playing
+        if (state.state == PlaybackStateCompat.STATE_PLAYING && PlaybackStateCompat.STATE_PLAYING !in states) {
+          activeWhilePlaying = player.isActive
+          player.pause()
+        }
+        states.add(state.state)
+      }
       override fun onTimeUpdate(player: StreamPlayer, progress: Long, duration: Long) {}
       override fun onErrorUpdate(player: StreamPlayer, error: Throwable?) {}
       override fun onConnectionUpdate(player: StreamPlayer, isConnected: Boolean) {}
@@ -158,13 +169,12 @@ class PinchPlayerServiceTest {
     val episode = Uri.fromFile(episodeFile()).toString()
     player.load("ep-1", Bundle().apply { putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, episode) }, true)
 
-    idleUntil { player.currentState.state == PlaybackStateCompat.STATE_PLAYING }
-    assertTrue(player.isActive)
-    assertEquals("ep-1", player.currentItem?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
-    assertEquals(listOf(PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_PLAYING), states.distinct().takeLast(2))
-
-    player.pause()
     idleUntil { player.currentState.state == PlaybackStateCompat.STATE_PAUSED }
-    assertEquals(PlaybackStateCompat.STATE_PAUSED, states.last())
+    assertTrue(activeWhilePlaying)
+    assertEquals("ep-1", player.currentItem?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+    assertEquals(
+      listOf(PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_PAUSED),
+      states.distinct().takeLast(3)
+    )
   }
 }

@@ -18,7 +18,7 @@ class BillingReceiptJsonAdapter(moshi: Moshi) : JsonAdapter<BillingReceipt>() {
     private val options = JsonReader.Options.of(
         "uuid", "packageName", "productId", "token", "accessDate")
     
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "uuid")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "uuid")
     
     override fun toString(): String {
         return (StringBuilder(36).append("GeneratedJsonAdapter(").append("BillingReceipt")).append(')').toString()

@@ -13,12 +13,12 @@ class NewspaperIssueAndroidResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Newsp
      */
     private val options = JsonReader.Options.of("cciobjects", "nrcobjects", "cover")
     
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "cciobjects")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "cciobjects")
     
     /**
      * Same String adapter as stringAdapter, but a null result is kept rather than rejected.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "contentUrl")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "contentUrl")
     
     override fun toString(): String {
         return (StringBuilder(51).append("GeneratedJsonAdapter(").append("NewspaperIssueAndroidResponse")).append(')').toString()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Menu
 import android.view.MenuItem
 
@@ -42,7 +43,7 @@ class NewspaperAccessActivity : ThemedActivity() {
             issue: NewspaperIssueEntity
         ): Intent {
             return Intent(context, NewspaperAccessActivity::class.java)
-                .putExtra(EXTRA_ACCESS, access)
+                .putExtra(EXTRA_ACCESS, access as Parcelable)
                 .putExtra(EXTRA_PUBLICATION, issue.publication)
                 .putExtra(EXTRA_DATE, issue.date.formatDayMonthYear())
         }

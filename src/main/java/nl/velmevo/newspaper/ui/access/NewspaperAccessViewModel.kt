@@ -61,13 +61,19 @@ class NewspaperAccessViewModel @Inject constructor(
      * Initialization
      */
     init {
-        // Runs on construction; initialize has no setup to do.
+        // Runs on construction and loads the SKU that shows the buy option.
         initialize()
     }
 
-    // Currently has nothing to set up.
+    // Loads the single-issue SKU; without billing (or on error) the buy option stays hidden.
     private fun initialize() {
-
+        newspaperProductRepository.getNewspaperSku()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onSuccess = { mutableNewspaperSku.value = it },
+                onError = {}
+            )
+            .addTo(compositeDisposable)
     }
 
     /**
@@ -81,8 +87,8 @@ class NewspaperAccessViewModel @Inject constructor(
     ) {
         analyticsRepository.trackEvent(
             AnalyticsEvent.LoginSuccessfulEvent(
-                method = LoginMethod.Newspaper(
-                    text = text,
+                loginMethod = LoginMethod.Newspaper(
+                    buttonText = text,
                     publication = newspaperPublication,
                     date = newspaperDate
                 )
@@ -101,14 +107,14 @@ class NewspaperAccessViewModel @Inject constructor(
         // The same method instance is shared by the clicked and started events, so both report
         // identical newspaper data.
         val method = LoginMethod.Newspaper(
-            text = text,
+            buttonText = text,
             publication = newspaperPublication,
             date = newspaperDate
         )
 
         analyticsRepository.trackEvent(
             AnalyticsEvent.LoginClickedEvent(
-                method = method
+                loginMethod = method
             )
         )
 
@@ -119,7 +125,7 @@ class NewspaperAccessViewModel @Inject constructor(
 
         analyticsRepository.trackEvent(
             AnalyticsEvent.LoginStartedEvent(
-                method = method
+                loginMethod = method
             )
         )
     }
@@ -132,7 +138,7 @@ class NewspaperAccessViewModel @Inject constructor(
         mutableNewspaperSku.value?.let {
             newspaperProductRepository.purchaseNewspaper(
                 activity = activity,
-                skuDetails = it
+                newspaperSku = it
             )
                 .flatMapCompletable {
                     // The purchase counts as done only once consume-and-send completes; a failure
@@ -186,9 +192,9 @@ class NewspaperAccessViewModel @Inject constructor(
         // same destination.
         analyticsRepository.trackEvent(
             analyticsEvent = AnalyticsEvent.SubscriptionClickedEvent(
-                method = SubscriptionMethod.Newspaper(
-                    text = text,
-                    url = subscriptionUrl,
+                subscriptionMethod = SubscriptionMethod.Newspaper(
+                    buttonText = text,
+                    subscriptionUrl = subscriptionUrl,
                     publication = newspaperPublication,
                     date = newspaperDate
                 ),
@@ -223,8 +229,8 @@ class NewspaperAccessViewModel @Inject constructor(
     fun trackScreen(newspaperPublication: String, newspaperDate: String) {
         // The third tracking field is always null on this screen.
         analyticsRepository.trackScreen(
-            screen = AnalyticsScreen.NewspaperAccessScreen(
-                newspaperTrackingData = NewspaperTrackingData(
+            analyticsScreen = AnalyticsScreen.NewspaperAccessScreen(
+                data = NewspaperTrackingData(
                     newspaperDate,
                     newspaperPublication,
                     null

@@ -20,7 +20,7 @@ import nl.velmevo.newspaper.databinding.ActivityNewspaperArticlePagerBinding
 import nl.velmevo.newspaper.di.NewspaperComponentProvider
 import nl.velmevo.newspaper.models.content.ArticleTarget
 
-internal class ArticlePagerActivity : ThemedActivity() {
+class ArticlePagerActivity : ThemedActivity() {
 
     // region -- Lateinit(s)
     private lateinit var binding: ActivityNewspaperArticlePagerBinding

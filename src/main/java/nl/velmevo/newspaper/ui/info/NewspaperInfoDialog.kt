@@ -80,8 +80,8 @@ class NewspaperInfoDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.whatsNewTitle.text = newspaperInfo.title
-        binding.whatsNewDescription.text = newspaperInfo.description
+        binding.whatsNewTitle.setText(newspaperInfo.title)
+        binding.whatsNewDescription.setText(newspaperInfo.description)
 
         // Chooses the icon variant that matches the theme chosen in getTheme.
         val icon = if (viewModel.isNightModeEnabled) newspaperInfo.nightIcon else newspaperInfo.icon

@@ -68,6 +68,7 @@ class NewsstandAdapter(
         when (holder) {
             is NewsstandHeaderViewHolder -> holder.bind((getItem(position) as NewsstandHeaderItem).headerTitle)
             is NewsstandIssueViewHolder -> holder.bind(getItem(position) as NewspaperIssueWithState, inDeleteMode)
+            else -> Unit
         }
     }
 
@@ -91,7 +92,7 @@ class NewsstandAdapter(
                         // comparison is false.
                         oldItem.issue == newItem.takeIf { it is NewspaperIssueWithState }?.let { (it as NewspaperIssueWithState).issue } &&
                                 oldItem.state == newItem.takeIf { it is NewspaperIssueWithState }?.let { (it as NewspaperIssueWithState).state } &&
-                                oldItem.isInDeleteMode() == newItem.isInDeleteMode()
+                                oldItem.isInDeleteMode == newItem.isInDeleteMode
                     else
                         false
 

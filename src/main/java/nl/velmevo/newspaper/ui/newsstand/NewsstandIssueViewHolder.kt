@@ -10,7 +10,7 @@ class NewsstandIssueViewHolder(
     onNewspaperIssueClicked: (NewspaperIssueWithState) -> Unit,
     onDeleteNewspaperClicked: (NewspaperIssueWithState) -> Unit,
 ) : NewspaperIssueViewHolder(
-    itemView = binding.root,
+    root = binding.root,
     itemCover = binding.itemCover,
     onNewspaperIssueClicked = onNewspaperIssueClicked,
     onDeleteNewspaperClicked = onDeleteNewspaperClicked,

@@ -342,10 +342,9 @@ class NewsstandViewModel @Inject constructor(
     fun setNewspaperEditionSelected() {
         mutableNewsstandEvent.value = Event(
             NewsstandEvent.NewspaperEditionSelected(
-                getNewsstandToolbarMode(
-                    resources,
-                    isSelected = true,
-                    isEmpty = false,
+                resources.getNewsstandToolbarMode(
+                    isEditionSelected = true,
+                    isInDeleteMode = false,
                     sharedPreferencesCache.getNewspaperEdition()?.name
                 )
             )
@@ -359,10 +358,9 @@ class NewsstandViewModel @Inject constructor(
         } else {
             mutableNewsstandEvent.value = Event(
                 NewsstandEvent.NewspaperEditionNotSelected(
-                    getNewsstandToolbarMode(
-                        resources,
-                        isSelected = false,
-                        isEmpty = false,
+                    resources.getNewsstandToolbarMode(
+                        isEditionSelected = false,
+                        isInDeleteMode = false,
                         sharedPreferencesCache.getNewspaperEdition()?.name
                     )
                 )

@@ -234,7 +234,7 @@ class ReaderActivity : ThemedActivity(), PageReaderView.OnArticleClickListener {
         setupRecyclerView()
         binding.fullscreenButton.setOnClickListener(this::onFullscreenClick)
         binding.toolbarSectionContainer.setOnClickListener(this::onSectionSelectionClick)
-        binding.scalingCoverView.setListener(
+        binding.scalingCoverView.listener =
             object : ScalingCoverView.StateListener {
                 override fun onScaleProgressChanged(progress: Float) = Unit
 
@@ -257,7 +257,6 @@ class ReaderActivity : ThemedActivity(), PageReaderView.OnArticleClickListener {
                     invalidateOptionsMenu()
                 }
             }
-        )
     }
 
     private fun updateFullscreen(fullscreen: Boolean) {

@@ -59,7 +59,7 @@ class ReaderOverviewAdapter(
         when (viewType) {
             SPREAD_PAGE -> SpreadViewHolder.newInstance(parent, pageTappedCallback)
             SINGLE_PAGE -> SinglePageViewHolder.newInstance(parent, pageTappedCallback)
-            FILLER_PAGE -> FillerPageViewHolder.newInstance(parent, pageTappedCallback, null)
+            FILLER_PAGE -> FillerPageViewHolder.newInstance(parent, pageTappedCallback, null) as BasePageViewHolder<ReaderPage>
             else -> throw IllegalArgumentException("Unsupported view type: $viewType")
         }
 

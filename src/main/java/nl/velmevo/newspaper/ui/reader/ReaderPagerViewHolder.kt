@@ -23,7 +23,7 @@ class ReaderPagerViewHolder(
     private val onPageHalfChanged: (half: PageHalf) -> Unit
 ): LifecycleViewHolder(binding.root) {
     init {
-        binding.pageView.setOnArticleClickListener(onArticleClickListener)
+        binding.pageView.onArticleClickListener = onArticleClickListener
         // The progress bar is hidden only once the image is ready, and bind shows it again for
         // each new page.
         binding.pageView.setOnImageEventListener(object: SubsamplingScaleImageView.DefaultOnImageEventListener() {
@@ -31,7 +31,7 @@ class ReaderPagerViewHolder(
                 binding.readerProgressBar.isVisible = false
             }
         })
-        binding.pageView.setOnPageFocusChanged(onPageHalfChanged)
+        binding.pageView.onPageFocusChanged = onPageHalfChanged
     }
 
     fun bind(
@@ -74,8 +74,7 @@ class ReaderPagerViewHolder(
         super.onAppear()
         // Each appearance starts a new observation tied to this holder's lifecycle; it is reported
         // as changed too, so listeners follow the half the page was moved to.
-        observeExactly(
-            readerViewModel.desiredStartingHalf,
+        readerViewModel.desiredStartingHalf.observeExactly(
             2,
             this
         ) { half ->

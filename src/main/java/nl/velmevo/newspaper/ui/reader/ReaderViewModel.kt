@@ -83,7 +83,7 @@ class ReaderViewModel @Inject constructor(
             readerData?.pages.orEmpty()
                 .asSequence()
                 .mapNotNull { it.section }
-                .filterNot { it.isAdvertisement }
+                .filterNot { it.isAdvertisement() }
                 .distinctBy { it.name }
                 .map { SelectableItem(it.id, it.name) }
                 .toList()

@@ -107,7 +107,7 @@ class PageReaderView constructor(context: Context, attr: AttributeSet? = null) :
                             onArticleClickListener?.onArticleClicked(page, largestPageFrame)
                             true
                         }
-                        largestPageFrame.isAdvertisement -> {
+                        largestPageFrame.isAdvertisement() -> {
                             onArticleClickListener?.onAdvertisementClicked(page, largestPageFrame)
                             true
                         }

@@ -1,23 +1,29 @@
 package nl.peldalio
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.io.FileOutputStream
+import java.net.BindException
 import java.time.Duration
 import nl.velmevo.coreui.itemSelection.ItemSelectionDialogFragment
 import nl.velmevo.onboarding.ui.OnboardingActivity
+import nl.selsaren.pinchplayer.player.PlayerStreamService
 import nl.selsaren.onboarding.databinding.ActivityOnboardingBinding
 import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.stubs.server.StubServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +37,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the app as Android would: the launcher activity of the manifest (or, with -Dlink=<url>,
- * the activity that takes that VIEW intent), then every activity the app starts from there. Each
- * screen reached is saved as a PNG in -Dscreenshot.dir and printed with its main texts. The app
- * reads its bootstrap and content from the local stand-in server (stubs/server), which must run.
+ * Starts the app as Android would: the launcher activity of the manifest, then every activity the
+ * app starts from there; with -Dlink=<url>, the link is then opened as a VIEW intent in the
+ * activity that takes it. Each screen reached is saved as a PNG in -Dscreenshot.dir and printed with
+ * its main texts. The app reads its bootstrap and content from the local stand-in server
+ * (stubs/server), which main() starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,30 +51,44 @@ class AppLauncher {
     private val app = ApplicationProvider.getApplicationContext<TGApplication>()
     private val screenshotDir = File(System.getProperty("screenshot.dir", "target/screenshots"))
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var screen = 0
 
     @Test
     fun launch() {
-        val link = System.getProperty("link")
-        var intent: Intent? = if (link.isNullOrBlank()) {
-            app.packageManager.getLaunchIntentForPackage(app.packageName)
-        } else {
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).also {
-                val target = app.packageManager.resolveActivity(it, 0)
-                assertNotNull("no activity of the app takes $link", target)
-                it.setClassName(app.packageName, target!!.activityInfo.name)
-            }
-        }
-        assertNotNull("the manifest has no launcher activity", intent)
+        installManifestProviders(app)
+        bindPodcastService()
 
-        var screen = 0
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        assertNotNull("the manifest has no launcher activity", launcher)
+        val seen = follow(launcher!!)
+        assertTrue("the launch did not reach the main tabs", seen.contains(TGMainTabsActivity::class.java.simpleName))
+
+        // A link is opened afterwards, as when it is tapped with the app installed and set up.
+        val link = System.getProperty("link")
+        if (!link.isNullOrBlank()) {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val target = app.packageManager.resolveActivity(view, 0)
+            assertNotNull("no activity of the app takes $link", target)
+            view.setClassName(app.packageName, target!!.activityInfo.name)
+            println("Opening $link")
+            follow(view)
+        }
+    }
+
+    /**
+     * Starts the activity of the intent, then each activity it starts in turn, reporting every
+     * screen; returns the names of the screens reached.
+     */
+    private fun follow(first: Intent): List<String> {
+        var intent: Intent? = first
         val seen = mutableListOf<String>()
-        while (intent != null && screen < MAX_SCREENS) {
+        while (intent != null && seen.size < MAX_SCREENS) {
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val controller = Robolectric.buildActivity(activityClass, intent).setup()
             controllers.add(controller)
             val activity = controller.get()
-            screen++
             seen.add(activityClass.simpleName)
+            screen++
 
             var next = waitForNextActivity(activity)
             report(screen, activity)
@@ -78,7 +99,7 @@ class AppLauncher {
             intent = next
         }
         println("Screens reached: ${seen.joinToString(" -> ")}")
-        assertTrue("the launch did not reach the main tabs", seen.contains(TGMainTabsActivity::class.java.simpleName))
+        return seen
     }
 
     /**
@@ -105,7 +126,7 @@ class AppLauncher {
      * card, the first region, the newspaper and premium cards.
      */
     private fun goThroughOnboarding(activity: OnboardingActivity) {
-        val binding = ActivityOnboardingBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val binding = ActivityOnboardingBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
         val pages = binding.onboardingViewPager.adapter?.itemCount ?: 0
         repeat(pages) { binding.buttonNext.performClick(); idle() }
         binding.includeOnboadingBreakingNotifications.buttonFurther.performClick()
@@ -114,7 +135,7 @@ class AppLauncher {
         idle()
         val dialog = activity.supportFragmentManager
             .findFragmentByTag(ItemSelectionDialogFragment::class.java.simpleName) as ItemSelectionDialogFragment
-        val list = dialog.requireView().findViewById<RecyclerView>(nl.velmevo.coreui.R.id.sectionsRecyclerView)
+        val list = dialog.requireView().findViewById<RecyclerView>(nl.velmevo.coreui.R.id.sectionsRecyclerView)!!
         list.measure(
             View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
@@ -128,6 +149,19 @@ class AppLauncher {
         idle()
         binding.includeOnboadingPremium.buttonFurther.performClick()
         idle()
+    }
+
+    /**
+     * Android starts the podcast player's media service when the app binds it; Robolectric only
+     * binds services it is given, so the real service is created and its binder handed over.
+     */
+    private fun bindPodcastService() {
+        val bindIntent = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, PlayerStreamService::class.java)
+        val service = Robolectric.buildService(PlayerStreamService::class.java, bindIntent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, PlayerStreamService::class.java),
+            service.onBind(bindIntent)
+        )
     }
 
     private fun report(screen: Int, activity: Activity) {
@@ -147,7 +181,7 @@ class AppLauncher {
 
     private fun collectTexts(view: View, texts: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
-        if (view is TextView) {
+        if (view is TextView && view.getGlobalVisibleRect(Rect())) {
             view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { texts.add(it.replace('\n', ' ')) }
         }
         if (view is ViewGroup) {
@@ -173,10 +207,19 @@ class AppLauncher {
         private const val STEP_MILLIS = 50L
         private val SETTLE_MILLIS = System.getProperty("settle.millis", "20000").toLong()
 
-        /** Lets a plain java command start it without Surefire. */
+        /**
+         * Lets a plain java command start it without Surefire. It starts the local stand-in server on the port the
+         * app's settings name, unless one already runs there.
+         */
         @JvmStatic
         fun main(args: Array<String>) {
+            val server = try {
+                StubServer(StubServer.DEFAULT_PORT).start()
+            } catch (alreadyRunning: BindException) {
+                null
+            }
             val result = JUnitCore.runClasses(AppLauncher::class.java)
+            server?.stop()
             result.failures.forEach { System.err.println(it.trace) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }

@@ -1,12 +1,18 @@
 package nl.peldalio
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import nl.selsaren.pinchplayer.player.PlayerStreamService
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,6 +28,9 @@ class AppServer(private val app: TGTestApplication) : Dispatcher() {
     lateinit var bootstrap: String
 
     fun start(): AppServer {
+        installManifestProviders(app)
+        // No podcast playback in these tests: the player's media service can't be bound.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerStreamService::class.java))
         server.dispatcher = this
         server.start()
         val url = server.url("/").toString()
@@ -31,7 +40,7 @@ class AppServer(private val app: TGTestApplication) : Dispatcher() {
         return this
     }
 
-    fun shutdown() {
+    fun stop() {
         TGTestApplication.serverUrl = null
         server.shutdown()
     }
@@ -60,6 +69,16 @@ class AppServer(private val app: TGTestApplication) : Dispatcher() {
                 MockResponse().setBody("{\"data\":${graphQL[request.getHeader("X-APOLLO-OPERATION-NAME")] ?: "null"}}")
             else -> MockResponse().setResponseCode(204)
         }
+    }
+}
+
+/**
+ * Android creates the content providers of the manifest as it starts the app; Robolectric does not
+ * unless asked, so they are set up here.
+ */
+fun installManifestProviders(app: Application) {
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
     }
 }
 

@@ -32,7 +32,10 @@ class DataBindingLayoutsTest {
         val keys = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
         for ((key, layoutId) in keys.entries.sortedBy { it.key }) {
             val folder = key.substringBefore('/')
-            RuntimeEnvironment.setQualifiers(if (folder == "layout") "w360dp-port" else folder.removePrefix("layout-"))
+            // A portrait folder gets a screen taller than wide, or the configuration would turn landscape.
+            RuntimeEnvironment.setQualifiers(
+                if (folder == "layout") "w360dp-h640dp-port" else folder.removePrefix("layout-").replace("-port", "-h960dp-port")
+            )
             val context = ContextThemeWrapper(
                 ApplicationProvider.getApplicationContext<Application>(),
                 R.style.AppTheme_NoActionBar

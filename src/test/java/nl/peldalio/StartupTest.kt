@@ -16,6 +16,7 @@ import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.splash.TGSplashActivity
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,7 +42,9 @@ class StartupTest {
 
     @After
     fun stopServer() {
-        server.shutdown()
+        server.stop()
+        // the video player's Koin is process-wide, while each test starts the app anew
+        stopKoin()
     }
 
     private fun launchSplash(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity =
@@ -80,9 +83,9 @@ class StartupTest {
     }
 
     @Test
-    fun failedBootstrapOnARestartOffersARetryThatFetchesAgain() {
+    fun failedBootstrapWithNoneStoredOffersARetryThatFetchesAgain() {
         server.bootstrapStatus = 500
-        launchSplash(Intent(TGSplashActivity.INTENT_ACTION_RESTART))
+        launchSplash()
 
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -110,6 +113,8 @@ class StartupTest {
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
         server.graphQL["UserSession"] = """{"session":{"__typename":"Session","premium":true}}"""
         server.graphQL["SavedArticleUids"] = """{"savedArticles":[{"__typename":"Article","uid":7}]}"""
+        server.graphQL["FollowedTags"] =
+            """{"followedTags":{"__typename":"FollowedTags","tags":[{"__typename":"Tag","id":"t1","name":"Hilversum","isFollowed":true}]}}"""
         server.installBootstrap()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://login")).setClass(app, TGMainTabsActivity::class.java)
         val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setup().get()
@@ -124,7 +129,9 @@ class StartupTest {
         assertTrue(idleUntil { app.mUserManager.isPremiumUserSession() })
         val session = server.operation("UserSession").single()
         assertTrue(session.getHeader("Cookie")!!.contains("t2.sid=tok-1"))
+        // the signed-in user's saved articles and followed tags are cached
         assertTrue(idleUntil { TGSharedPreferencesCache(app).getSavedArticleUids().blockingFirst() == setOf(7) })
+        assertTrue(idleUntil { TGSharedPreferencesCache(app).getFollowedTags().blockingFirst() == setOf("Hilversum") })
     }
 
     private fun findTabs(view: View): TabLayout? = when (view) {

@@ -3,6 +3,7 @@ package nl.peldalio
 import androidx.test.core.app.ApplicationProvider
 import org.json.JSONObject
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +26,9 @@ class TrackerTest {
 
     @After
     fun stopServer() {
-        server.shutdown()
+        server.stop()
+        // the video player's Koin is process-wide, while each test starts the app anew
+        stopKoin()
     }
 
     @Test
@@ -43,6 +46,6 @@ class TrackerTest {
         assertEquals("ge", sport.getString("brandcode"))
         assertEquals("sectionoverview", sport.getString("pagetype"))
         // the view is also counted by Altetra, at the same page
-        assertTrue(idleUntil { server.requestsTo("/track/Repo/rep.html").any { it.path!!.contains("loc=https://news.publisher.example/sport/") } })
+        assertTrue(idleUntil { server.requestsTo("/track/Repo/rep.html").any { it.requestUrl!!.queryParameter("loc") == "https://news.publisher.example/sport/" } })
     }
 }

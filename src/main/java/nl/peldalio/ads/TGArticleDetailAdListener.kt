@@ -116,11 +116,11 @@ class TGArticleDetailAdListener constructor(
                 }
                 // Group deal wrappers ignore position and sizes and use the dedicated banner.
                 val adView = if (adMeta.isGroupDeal) {
-                    adManager.addGroupDealContentBanner(weakListener = WeakReference(adListener), articleId = articleTrackingId)
+                    adManager.addGroupDealContentBanner(adListener = WeakReference(adListener), articleTrackingId = articleTrackingId)
                 } else {
                     // Listeners are passed weakly, so this local listener lives only as long as
                     // something else holds it.
-                    adManager.addBanner(adMeta.position, adId, *adMeta.adSizes.toTypedArray(), weakListener = WeakReference(adListener), articleTagList = adMeta.articleTagList, articleId = articleTrackingId)
+                    adManager.addBanner(adMeta.position, adId, adMeta.adSizes.toTypedArray(), adListener = WeakReference(adListener), articleTagList = adMeta.articleTagList, articleTrackingId = articleTrackingId)
                 }
                 // Adding the ad view may throw an IllegalStateException; it is logged and ignored.
                 try {

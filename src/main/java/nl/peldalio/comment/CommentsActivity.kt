@@ -149,9 +149,9 @@ class CommentsActivity : TGBaseActivity() {
             super.onProgressChanged(view, newProgress)
             // The bar is shown again only when it was hidden, so a new page load after a finished
             // one brings it back.
-            if (newProgress < 100 && progressBar.visibility == View.GONE) setVisible(progressBar, true)
+            if (newProgress < 100 && progressBar.visibility == View.GONE) progressBar.setVisible(true)
             progressBar.progress = newProgress
-            if (newProgress == 100) setVisible(progressBar, false)
+            if (newProgress == 100) progressBar.setVisible(false)
         }
     }
 

@@ -21,7 +21,7 @@ import nl.peldalio.architecture.datasource.TGDataSource
 import nl.peldalio.architecture.viewmodel.BasePagedViewModel
 import nl.peldalio.managers.TGUserManager
 
-internal class TGArticleDetailViewModel(
+class TGArticleDetailViewModel(
     application: Application,
     params: Params
 ) : BasePagedViewModel<DetailItem, TGDataSource.Factory<DetailItem>>(application) {
@@ -98,8 +98,8 @@ internal class TGArticleDetailViewModel(
         mutableArticleDetailEvent.value = Event(ArticleDetailEvent.OpenDetail(detailRoute, article = article))
     }
 
-    override fun getPagedListConfig(): PagedList.Config {
-        return PagedList.Config.Builder()
+    override val pagedListConfig: PagedList.Config
+        get() = PagedList.Config.Builder()
             .apply {
                 // In the default mode pages hold 20 items with a prefetch distance of 2; single
                 // mode loads exactly one item.
@@ -117,7 +117,6 @@ internal class TGArticleDetailViewModel(
                 }
             }
             .build()
-    }
 
     override fun onCleared() {
         super.onCleared()
@@ -157,14 +156,14 @@ internal class TGArticleDetailViewModel(
          * Reflection requires a public constructor taking exactly (Application, Params); any model
          * class without one throws at creation.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return modelClass
                 .getConstructor(Application::class.java, Params::class.java)
                 .newInstance(TGApplication.getInstance(), params)
         }
     }
 
-    internal data class Params(
+    data class Params(
         internal val articleUid: Int,
         internal val articleWebcmsId: String? = null,
         internal val appPageIdentifier: AppPageIdentifier?,

@@ -72,7 +72,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
             TGArticleDetailViewModel.Params(
                 articleUid = articleUid,
                 articleWebcmsId = intent.getStringExtra(TGDetailActivity.ARTICLE_WEBCMS_ID),
-                startingPageIdentifier = if (!isSingleArticle) {
+                appPageIdentifier = if (!isSingleArticle) {
                     // Paging only applies when a section is known; with no section, or for a
                     // single article, there is no starting page identifier.
                     section?.let { AppPageIdentifier(it, pageNumber, displaySize) }
@@ -266,7 +266,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
 
     override fun getLayoutResId() = R.layout.activity_article_detail
 
-    override fun getExitTransitionType(): TGTransitionType = TGTransitionType.ARTICLE_DETAIL
+    override val exitTransitionType: TGTransitionType? get() = TGTransitionType.ARTICLE_DETAIL
 
     /**
      * On large screens the layout inflates its own toolbar from a stub in bindLayout instead of
@@ -336,6 +336,9 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
 
     private fun setupViewPager() {
         binding.run {
+            // The binding's first pass replaces the pager's page listeners with its own, so it runs
+            // before the listeners below are added.
+            executePendingBindings()
             swipeRefreshLayout.setOnRefreshListener { onRefreshListener() }
 
             val articleUid = articleUid
@@ -376,8 +379,8 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
 
     private fun observeViewModel() {
         articleDetailViewModel.run {
-            data.observe(this@TGDetailActivity, Observer { adapter?.submitList(it) })
-            status.observe(this@TGDetailActivity, Observer {
+            getData().observe(this@TGDetailActivity, Observer { adapter?.submitList(it) })
+            getStatus().observe(this@TGDetailActivity, Observer {
                 // Only status updates for this activity's own page drive the spinner and retry
                 // view. Loading or errors for other pages are ignored.
                 val isLoading = it.status == Status.LOADING && it.page == pageNumber
@@ -396,7 +399,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
     private fun handleArticleDetailEvent(event: Event<ArticleDetailEvent?>?) {
         // consume() returns the content only once, so a re-delivered event after a configuration
         // change does not navigate again.
-        val articleDetailEvent = event?.consume()
+        val articleDetailEvent = event?.consume()?.data
         when (articleDetailEvent) {
             is ArticleDetailEvent.OpenDetail -> {
                 val articleUid = articleDetailEvent.articleUid
@@ -411,6 +414,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -467,7 +471,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
 
     // -- ITGArticleDetailNavigator --
 
-    override fun navigateToArticle(data: ContentClickTrackingData, type: String) {
+    override fun navigateToInlineArticle(data: ContentClickTrackingData, type: String) {
         // If the uid is null, or not a valid integer, no click is tracked and no navigation takes
         // place.
         data.articleUid?.toInt()?.let {
@@ -477,7 +481,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
     }
 
     override fun navigateToComments(commentsUrl: String) {
-        startActivity(CommentsActivity.newIntent(this@TGDetailActivity, commentsUrl), TGTransitionType.ARTICLE_DETAIL)
+        startActivity(this, CommentsActivity.newIntent(this@TGDetailActivity, commentsUrl), TGTransitionType.ARTICLE_DETAIL)
     }
 
     override fun navigateToSubscriptions(articleLink: String?) {
@@ -492,7 +496,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
     }
 
     override fun navigateToVideo(video: TGVideo) {
-        startActivity(TGFullscreenVideoActivity.newIntent(this, video), TGTransitionType.DETAIL)
+        startActivity(this, TGFullscreenVideoActivity.newIntent(this, video), TGTransitionType.DETAIL)
     }
 
     override fun navigateToArticle(article: Article, block: ContentBlock, position: Int) {

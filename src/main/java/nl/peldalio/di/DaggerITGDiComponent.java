@@ -2227,10 +2227,10 @@ public final class DaggerITGDiComponent implements ITGDiComponent {
         ProvidesModule providesModuleParam) {
       // Wires in dependency order, as the root does. settingsRepositoryProvider must be set before
       // the five use cases that take it, and the flavor repository before its three use cases.
-      this.trackGlitrScreensUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideTrackGlitrScreensUseCase$info_de_gooi_en_eemlanderReleaseFactory.create(useCaseModuleParam, itgDiComponent.provideSharedAnalyticsRepositoryProvider));
+      this.trackGlitrScreensUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideTrackGlitrScreensUseCase$info_de_gooi_en_eemlanderReleaseFactory.create(useCaseModuleParam, (Provider) itgDiComponent.provideSharedAnalyticsRepositoryProvider));
       this.infoViewModelProvider = InfoViewModel_Factory.create(trackGlitrScreensUseCaseProvider, itgDiComponent.provideAnalyticsRepository$analytics_de_gooi_en_eemlanderReleaseProvider);
       this.getSettingsNotificationsEnabledUseCaseProvider = GetSettingsNotificationsEnabledUseCase_Factory.create(itgDiComponent.pushNotificationRepositoryProvider);
-      this.settingsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSettingsRepository$info_de_gooi_en_eemlanderReleaseFactory.create(repositoryModuleParam, itgDiComponent.applicationSettingsLocalDataSourceProvider, itgDiComponent.provideSharedAnalyticsRepositoryProvider));
+      this.settingsRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSettingsRepository$info_de_gooi_en_eemlanderReleaseFactory.create(repositoryModuleParam, itgDiComponent.applicationSettingsLocalDataSourceProvider, (Provider) itgDiComponent.provideSharedAnalyticsRepositoryProvider));
       this.observeApplicationSettingsUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideSettingsUIUseCase$info_de_gooi_en_eemlanderReleaseFactory.create(useCaseModuleParam, settingsRepositoryProvider));
       this.observeUserStateUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideObserveUserStateUseCase$info_de_gooi_en_eemlanderReleaseFactory.create(useCaseModuleParam, itgDiComponent.provideUserPrefsRepositoryProvider));
       this.observeNotificationSettingsUseCaseProvider2 = DoubleCheck.provider(UseCaseModule_ProvideObserveNotificationSettingsUseCase$info_de_gooi_en_eemlanderReleaseFactory.create(useCaseModuleParam, itgDiComponent.pushNotificationRepositoryProvider));
@@ -2613,7 +2613,7 @@ public final class DaggerITGDiComponent implements ITGDiComponent {
     public final void initialize(UseCaseModule useCaseModuleParam) {
       // Unscoped. Each tag overview view model gets its own following and tracking use cases.
       this.setFollowingTagUseCaseProvider = SetFollowingTagUseCase_Factory.create(itgDiComponent.provideTagRepositoryProvider);
-      this.trackGlitrScreensUseCaseProvider = TrackGlitrScreensUseCase_Factory.create(itgDiComponent.provideSharedAnalyticsRepositoryProvider);
+      this.trackGlitrScreensUseCaseProvider = TrackGlitrScreensUseCase_Factory.create((Provider) itgDiComponent.provideSharedAnalyticsRepositoryProvider);
       this.getUserLoggedInUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideGetUserLoggedInUseCase$tags_de_gooi_en_eemlanderReleaseFactory.create(useCaseModuleParam, itgDiComponent.provideUserPrefsRepositoryProvider));
       this.getArticleListByTagUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideGetTagListUseCase$tags_de_gooi_en_eemlanderReleaseFactory.create(useCaseModuleParam, itgDiComponent.provideArticleRepositoryProvider));
       this.tagOverviewViewModelProvider = TagOverviewViewModel_Factory.create(setFollowingTagUseCaseProvider, itgDiComponent.provideAnalyticsRepository$analytics_de_gooi_en_eemlanderReleaseProvider, trackGlitrScreensUseCaseProvider, itgDiComponent.provideDetailsRouteContractProvider, itgDiComponent.provideLoginWallRouteContractProvider, getUserLoggedInUseCaseProvider, getArticleListByTagUseCaseProvider);

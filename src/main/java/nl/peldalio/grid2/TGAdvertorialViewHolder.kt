@@ -23,8 +23,8 @@ class TGAdvertorialViewHolder(override val containerView: View) : RecyclerView.V
      * The container view must be a NativeAdView, or the cast throws.
      */
     private fun populateNativeAd(nativeAd: NativeAd) {
-        containerView.findViewById<TextView>(R.id.ad_title).text = nativeAd.headline
-        containerView.findViewById<TextView>(R.id.ad_text).text = nativeAd.body
+        containerView.findViewById<TextView>(R.id.ad_title)!!.text = nativeAd.headline
+        containerView.findViewById<TextView>(R.id.ad_text)!!.text = nativeAd.body
 
         val adView = containerView as NativeAdView
         adView.headlineView = containerView.findViewById<TextView>(R.id.ad_title)

@@ -95,7 +95,7 @@ class TGArticleGridItemViewModel(navigator: ITGMainSectionsNavigator?) : TGArtic
             } else {
                 // Without an app page identifier or a numeric uid the tap is ignored, and no event
                 // is tracked.
-                val appPageIdentifier = appPageIdentifier
+                val appPageIdentifier = getAppPageIdentifier()
                     ?: return
 
                 // toInt() throws on a uid that is not a whole number. A null uid just returns.
@@ -251,14 +251,9 @@ class TGArticleGridItemViewModel(navigator: ITGMainSectionsNavigator?) : TGArtic
     fun hasChapeau(): Boolean {
         val article = article ?: return false
 
-        // The !! throws when the teaser cannot be unwrapped, even though the result is always
-        // false.
         val teaser = GraphQLUtil.unwrapTeaser(article.teaser)
 
-        // The chapeau check has no effect on the result; a chapeau is never reported
-        TextUtils.isEmpty(teaser!!.chapeau)
-
-        return false
+        return !TextUtils.isEmpty(teaser?.chapeau)
     }
 
     /**

@@ -53,13 +53,13 @@ class TGBannerViewHolder(override val containerView: View) : RecyclerView.ViewHo
         }
 
         val adSizes = when (type) {
-            BannerData.Type.Rectangle -> TGAdManager.defaultAdSizes
+            BannerData.Type.Rectangle -> TGAdManager.getDefaultAdSizes()
             BannerData.Type.Leaderboard -> arrayOf(AdSize.LEADERBOARD)
         }
 
         // The ad is keyed by adapter position, so the same slot can give back the same banner
         // view.
-        val view = adManager.addBanner(AdPosition(adapterPosition), adId, *adSizes)
+        val view = adManager.addBanner(AdPosition(adapterPosition), adId, adSizes)
 
         (containerView as ViewGroup).clearViews()
 

@@ -4,7 +4,7 @@ import android.view.View
 import javax.inject.Inject
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
-import nl.velmevo.analytics.extensions.getDataLayer
+import nl.velmevo.analytics.extensions.dataLayer
 import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.data.extensions.commentsEnabled
 import nl.velmevo.data.extensions.shouldOpenVideoArticle
@@ -99,7 +99,7 @@ class TGColumnsBlockViewModel(navigator: ITGMainSectionsNavigator?) : TGArticleA
     }
 
     private fun trackArticleClick(article: Article) {
-        val dataLayer = article.getDataLayer()
+        val dataLayer = article.dataLayer
 
         analyticsRepository.trackEvent(
             AnalyticsEvent.ArticleClickedEvent(ContentClickTrackingData.fromArticle(
@@ -119,7 +119,7 @@ class TGColumnsBlockViewModel(navigator: ITGMainSectionsNavigator?) : TGArticleA
         column?.let { item ->
             val articleId = item.uid?.toInt()
             articleId?.let {
-                val nonNullAppPageIdentifier = appPageIdentifier ?: return
+                val nonNullAppPageIdentifier = getAppPageIdentifier() ?: return
                 // Tracking happens only after every precondition passes, so an ignored click
                 // records no event.
                 trackArticleClick(item)

@@ -24,12 +24,12 @@ class TGColumnsViewHolder(
     fun bind(columns: List<Article>, navigator: ITGMainSectionsNavigator?, appPageIdentifier: AppPageIdentifier) {
         // The identifier and navigator are set before notifying, so clicks after the rebind use
         // this page's values.
-        blockViewModel.appPageIdentifier = appPageIdentifier
+        blockViewModel.setAppPageIdentifier(appPageIdentifier)
         blockViewModel.refresh(navigator)
         blockViewModel.setColumns(columns)
         // _all makes every bindable getter re-evaluate, since columns has no bindable property of
         // its own.
-        blockViewModel.notifyPropertyChanged(nl.velmevo.common.BR._all)
+        blockViewModel.notifyPropertyChanged(nl.peldalio.BR._all)
         dataBinding.executePendingBindings()
     }
 }

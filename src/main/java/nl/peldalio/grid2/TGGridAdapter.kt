@@ -30,8 +30,8 @@ import nl.peldalio.models.TGHeader
 import timber.log.Timber
 
 class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser<*>>(
-        retry = retry,
-        diffCallback = { old, new -> old.id == new.id }
+        retryListener = retry,
+        diffItemsSame = { old, new -> old.id == new.id }
 ), ITGAdapterListener {
 
     companion object {
@@ -66,8 +66,8 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                 holder.bind(
                     data = it.data,
                     navigator = params.navigator,
-                    identifier = appPageIdentifier,
-                    span = item.info.span
+                    appPageIdentifier = appPageIdentifier,
+                    spanSize = item.info.span
                 )
             }
 
@@ -88,7 +88,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                             Timber.e(exception)
                             0
                         },
-                        showSpinner = false,
+                        popular = false,
                         moreText = it.moreText,
                         moreUrl = it.moreUrl,
                         isMyRegionHeader = it.isMyRegionHeader
@@ -99,10 +99,10 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             is TGVideoBlockViewHolder -> {
                 (item as? TGVideoBlockTeaser)?.let {
                     holder.bind(
-                        data = it.data.config,
-                        dataList = it.data.articles,
+                        config = it.data.config,
+                        videos = it.data.articles,
                         navigator = params.navigator,
-                        identifier = appPageIdentifier
+                        appPageIdentifier = appPageIdentifier
                     )
                 }
 
@@ -110,9 +110,9 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
 
             is TGColumnsViewHolder -> (item as? TGColumnsBlockTeaser)?.let {
                 holder.bind(
-                    data = it.data,
+                    columns = it.data,
                     navigator = params.navigator,
-                    identifier = appPageIdentifier
+                    appPageIdentifier = appPageIdentifier
                 )
             }
 
@@ -122,9 +122,9 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                 val data = getItem(position)
                 (data as? TGVrouwBlockTeaser)?.let {
                     holder.bind(
-                        data = it.data,
+                        articles = it.data,
                         navigator = params.navigator,
-                        identifier = appPageIdentifier
+                        appPageIdentifier = appPageIdentifier
                     )
                 }
 
@@ -136,14 +136,14 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     // off-screen list returns from onBind before any ad request. refreshAds
                     // re-triggers binding later.
                     if (!isVisibleOnScreen()) return
-                    // Advertorials carry no prebid unit and collapse automatically when empty,
-                    // unlike banners, which set neither.
+                    // Advertorials carry no prebid unit and are native ads, unlike banners, which
+                    // are neither.
                     val adIdentifier = TGAdIdentifier.with(
-                        adUnit = it.data.adUnit,
-                        prebidUnitId = null,
+                        adUnitId = it.data.adUnit,
+                        prebidAdUnit = null,
                         pageType = it.data.pageType,
                         slot = it.data.slot,
-                        autoCollapseEnabled = true
+                        isNativeAd = true
                     )
 
                     // The adapter passes itself as the listener so the holder can report changes
@@ -158,17 +158,17 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     // the list is hidden.
                     if (!isVisibleOnScreen()) return
                     val adIdentifier = TGAdIdentifier.with(
-                        adUnit = it.data.adUnit,
-                        prebidUnitId = it.data.prebidUnitId,
+                        adUnitId = it.data.adUnit,
+                        prebidAdUnit = it.data.prebidUnitId,
                         pageType = it.data.pageType,
                         slot = it.data.slot,
-                        autoCollapseEnabled = false
+                        isNativeAd = false
                     )
 
                     holder.bind(
                         adManager = params.adManager,
-                        adIdentifier = adIdentifier,
-                        adSizeType = it.data.type
+                        adId = adIdentifier,
+                        type = it.data.type
                     )
                 }
             }
@@ -225,7 +225,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
 
             is TGLatestPodcastOverviewRowViewHolder -> {
                 (item as? TGPodcastProgramTeaser)?.let {
-                    holder.bind(podcastProgramData = it.podcastProgramData, span = it.info.span)
+                    holder.bind(data = it.podcastProgramData, spanSize = it.info.span)
                 }
             }
 
@@ -252,7 +252,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     false
                 ) as TeaserHeaderBinding
                 TGHeaderViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }
@@ -264,7 +264,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     false
                 )
                 TGColumnsViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }
@@ -285,7 +285,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     false
                 )
                 TGImageBannerViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }
@@ -310,7 +310,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     false
                 )
                 TGVideoBlockViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }
@@ -322,7 +322,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     false
                 ) as TeaserFeedbackBinding
                 TGFeedbackWidgetViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }
@@ -348,7 +348,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                 ) as TeaserPuzzleHeaderBinding
 
                 TGPuzzleHeaderViewHolder(
-                    binding = binding
+                    dataBinding = binding
                 )
             }
 
@@ -375,7 +375,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                 ) as TeaserPuzzleDefaultBinding
 
                 TGPuzzleDefaultViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }
@@ -416,7 +416,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                     false
                 ) as TeaserLatestPodcastRowBinding
                 TGLatestPodcastOverviewRowViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }
@@ -430,7 +430,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                 ) as TeaserPodcastHeaderBinding
 
                 TGPodcastHeaderViewHolder(
-                    binding = binding
+                    dataBinding = binding
                 )
             }
 
@@ -443,7 +443,7 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                 )
 
                 TGArticleViewHolder(
-                    binding = binding,
+                    dataBinding = binding,
                     navigator = params.navigator
                 )
             }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.Observable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -115,15 +116,15 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
 
     private fun selectSubsectionTab(position: Int) {
         requireView().findViewById<TabLayout>(R.id.subsection_menu_tablayout)?.getTabAt(position)?.select()
-        requireView().findViewById<AppBarLayout>(R.id.subsection_menu_appbarlayout).setExpanded(true, true)
+        requireView().findViewById<AppBarLayout>(R.id.subsection_menu_appbarlayout)!!.setExpanded(true, true)
     }
 
     private fun observeGridViewModel() {
         gridViewModel?.run {
-            data.observe(viewLifecycleOwner) {
+            getData().observe(viewLifecycleOwner) {
                 gridAdapter?.submitList(it)
             }
-            status.observe(viewLifecycleOwner) {
+            getStatus().observe(viewLifecycleOwner) {
                 handleGridStatus(it)
             }
             gridEvent.observe(viewLifecycleOwner, this@TGGridFragment::handleGridEvent)
@@ -132,10 +133,10 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
 
     private fun observeListViewModel() {
         listViewModel?.run {
-            data.observe(viewLifecycleOwner) {
+            getData().observe(viewLifecycleOwner) {
                 listAdapter?.submitList(it)
             }
-            status.observe(viewLifecycleOwner) {
+            getStatus().observe(viewLifecycleOwner) {
                 handleListStatus(it)
             }
         }
@@ -143,8 +144,8 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
 
     private fun observeSections(viewModel: TGAppPageViewModel) {
         viewModel.sectionLivedata?.observe(viewLifecycleOwner) { subsection ->
-            gridAdapter?.setParams(TGGridAdapter.Params(adManager, subsection?.path ?: sectionPath, navigator))
-            listAdapter?.setParams(TGGridAdapter.Params(adManager, subsection?.path ?: sectionPath, navigator))
+            gridAdapter?.params = TGGridAdapter.Params(adManager, subsection?.path ?: sectionPath, navigator)
+            listAdapter?.params = TGGridAdapter.Params(adManager, subsection?.path ?: sectionPath, navigator)
             subsection?.template?.let {
                 when (it) {
                     Template.Grid -> showGridLayout()
@@ -318,7 +319,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
         override fun onTabReselected(tab: TabLayout.Tab) {
             analyticsHelper.trackTabSelect(tab)
 
-            if (gridViewModel?.isWebViewLayout() == true) {
+            if (gridViewModel?.isWebViewLayout == true) {
                 val backForwardList = getWebView().copyBackForwardList()
 
                 val currentIndex = backForwardList.currentIndex
@@ -339,7 +340,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
         // may call this earlier.
         if (!isResumed) return
 
-        gridViewModel?.setCurrentSectionVisible(true)
+        gridViewModel?.isCurrentSectionVisible = true
         getViewModel()?.initTracking()
         getViewModel()?.loadAd(requireActivity())
         gridViewModel?.trackingScreenViewed()
@@ -371,18 +372,18 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
                 requireView().findViewById<LinearLayout>(R.id.empty_list_retry_container).setVisible(false)
             }
 
-            gridAdapter?.setStatus(status.status)
+            gridAdapter?.status = status.status
         }
     }
 
     private fun handleListStatus(status: TGResourceStatus?) {
         status?.let {
-            listAdapter?.setStatus(it.status)
+            listAdapter?.status = it.status
         }
     }
 
     private fun setRefreshing(refreshing: Boolean) {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.frag_swipe_refresh_layout).isRefreshing = refreshing
+        requireView().findViewById<SwipeRefreshLayout>(R.id.frag_swipe_refresh_layout)!!.isRefreshing = refreshing
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -409,9 +410,9 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        gridRecyclerView = view.findViewById(R.id.frag_grid_rv)
+        gridRecyclerView = view.findViewById(R.id.frag_grid_rv)!!
         listRecyclerView = view.findViewById(R.id.frag_list_rv)
-        recyclerConstraintLayout = view.findViewById(R.id.frag_grid_constraintlayout)
+        recyclerConstraintLayout = view.findViewById(R.id.frag_grid_constraintlayout)!!
 
         gridViewModel = createViewModel("grid")
         if (listRecyclerView != null) {
@@ -422,8 +423,8 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
         gridViewModel?.let(::observeSections)
         observeGridViewModel()
         restoreState(savedInstanceState)
-        requireView().findViewById<SwipeRefreshLayout>(R.id.frag_swipe_refresh_layout).setOnRefreshListener(this)
-        view.findViewById<Button>(R.id.empty_list_retry_button).setOnClickListener {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.frag_swipe_refresh_layout)!!.setOnRefreshListener(this)
+        view.findViewById<Button>(R.id.empty_list_retry_button)!!.setOnClickListener {
             onRefresh()
         }
 
@@ -450,7 +451,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
     }
 
     private fun loadWebView() {
-        if (gridViewModel?.isWebViewLayout() == true) {
+        if (gridViewModel?.isWebViewLayout == true) {
             if (settingsManager.isNightModeEnabled) {
                 // Night mode adds nightmode=true to the subsection URL. A null URL parses to an
                 // empty one and is still loaded, unlike the other branch.
@@ -588,7 +589,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
         // activity there is nothing to stop.
         if (activity == null) return
 
-        gridViewModel?.setCurrentSectionVisible(false)
+        gridViewModel?.isCurrentSectionVisible = false
         getViewModel()?.endTracking()
     }
 
@@ -604,7 +605,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
      * onDestroyView.
      */
     private val webViewLazy = lazy<WebView>(LazyThreadSafetyMode.NONE) {
-        (requireView().findViewById<ViewStub>(R.id.frag_stub_webview).inflate().findViewById<View>(R.id.frag_web_view) as WebView)
+        (requireView().findViewById<ViewStub>(R.id.frag_stub_webview)!!.inflate().findViewById<View>(R.id.frag_web_view) as WebView)
             .apply {
                 settings.javaScriptEnabled = true
                 settings.userAgentString = userAgent
@@ -660,25 +661,25 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
         // position passed in arguments.
         if (section != null && currentSubsection != null && selectedSubsection != currentSubsection && !subsectionSelectPending) {
             val newTab = section.subsections.indexOf(selectedSubsection)
-            requireView().findViewById<TabLayout>(R.id.subsection_menu_tablayout).getTabAt(newTab)?.select()
+            requireView().findViewById<TabLayout>(R.id.subsection_menu_tablayout)!!.getTabAt(newTab)?.select()
         }
 
         toolbarModeViewModel.setToolbarMode(
             ToolbarModeUtils.getGridFragmentToolbarMode(
                 arguments?.get(ARG_GRID_FRAGMENT_TYPE) as GridFragmentType,
-                sharedPreferencesCache.selectedRegion?.text?.uppercase(),
+                sharedPreferencesCache.getSelectedRegion()?.text?.uppercase(),
                 section
             )
         )
     }
 
-    override fun createPropertyChangedCallback(): Void? = null
+    override fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback? = null
 
     override fun createNavigator(): BaseNavigator? = null
 
     override fun getViewModel(): TGAppPageViewModel? = gridViewModel
 
-    override fun inject(component: ITGDiComponent) {
+    fun inject(component: ITGDiComponent) {
         component.inject(this)
     }
 

@@ -3,7 +3,7 @@ package nl.peldalio.grid2
 import androidx.core.view.isVisible
 import nl.velmevo.coreui.utils.getColor
 import nl.peldalio.databinding.TeaserPuzzleDefaultBinding
-import nl.peldalio.extensions.getPuzzleType
+import nl.peldalio.extensions.puzzleType
 import nl.peldalio.grid2.apppage.PuzzleDefaultData
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
 
@@ -15,16 +15,15 @@ class TGPuzzleDefaultViewHolder(
         // The icon is hidden on every bind, so a recycled holder never shows a stale icon.
         dataBinding.puzzleDefaultIcon.isVisible = false
         dataBinding.puzzleDefaultText.text = data.puzzle.teaser?.title
-        dataBinding.puzzleDefaultImage.setImageResource(data.puzzle.getPuzzleType().image)
+        dataBinding.puzzleDefaultImage.setImageResource(data.puzzle.puzzleType.image)
         // A null premium flag counts as not premium and hides the badge.
         dataBinding.puzzlePremium.root.isVisible = data.puzzle.premium == true
         dataBinding.puzzleIntervalDescription.text = data.puzzle.intervalDescription
         // The color is resolved against the current theme, so it follows the active light or dark
         // theme.
         dataBinding.puzzleDefaultBackground.setBackgroundColor(
-            getColor(
-                dataBinding.root.context.theme,
-                data.puzzle.getPuzzleType().backgroundColor
+            dataBinding.root.context.theme.getColor(
+                data.puzzle.puzzleType.backgroundColor
             )
         )
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import nl.velmevo.coreui.utils.getColor
 import nl.peldalio.databinding.TeaserPuzzleRowBinding
-import nl.peldalio.extensions.getPuzzleType
+import nl.peldalio.extensions.puzzleType
 import nl.peldalio.grid2.apppage.PuzzleDefaultData
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
 
@@ -18,15 +18,15 @@ class TGPuzzleRowViewHolder(
         // recycling.
         binding.puzzleDefaultIcon.visibility = View.GONE
         binding.puzzleDefaultText.text = data.puzzle.teaser?.title
-        binding.puzzleDefaultImage.setImageResource(getPuzzleType(data.puzzle).image)
+        binding.puzzleDefaultImage.setImageResource(data.puzzle.puzzleType.image)
         // Only an explicit true shows the premium badge; null and false both hide it.
         binding.puzzlePremium.root.visibility =
             if (data.puzzle.premium == true) View.VISIBLE else View.GONE
         binding.puzzleIntervalDescription.text = data.puzzle.intervalDescription
 
         binding.puzzleDefaultBackground.setBackgroundColor(
-            getColor(
-                binding.root.context.theme, getPuzzleType(data.puzzle).backgroundColor
+            binding.root.context.theme.getColor(
+                data.puzzle.puzzleType.backgroundColor
             )
         )
 

@@ -31,7 +31,7 @@ class TGVideoBlockViewHolder(
         viewModel.refresh(navigator)
         viewModel.setBlockConfig(config)
         viewModel.setVideos(videos)
-        viewModel.appPageIdentifier = appPageIdentifier
+        viewModel.setAppPageIdentifier(appPageIdentifier)
         // Id 0 notifies all bindable properties, so moreButton and isSponsored are re-read after
         // the new config is set.
         viewModel.notifyPropertyChanged(0)

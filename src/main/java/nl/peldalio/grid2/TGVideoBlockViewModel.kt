@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
-import nl.velmevo.analytics.extensions.getDataLayer
+import nl.velmevo.analytics.extensions.dataLayer
 import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.data.extensions.shouldOpenVideoArticle
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
@@ -57,17 +57,17 @@ class TGVideoBlockViewModel(
     init {
         // Field injection happens here, so analyticsRepository, settingsManager and the other
         // injected members are usable only after construction completes.
-        TGApplication.component(TGApplication.instance.applicationContext).inject(this)
+        TGApplication.component(TGApplication.getInstance().applicationContext).inject(this)
     }
 
     private fun trackArticleClick(article: Article) {
-        val itemBlock = article.getDataLayer()?.itemBlock
-        val itemPosition = article.getDataLayer()?.itemPosition
+        val itemBlock = article.dataLayer?.itemBlock
+        val itemPosition = article.dataLayer?.itemPosition
 
         val data = ContentClickTrackingData.fromArticle(
             article = article,
-            styleGroup = itemBlock,
-            itemPosition = itemPosition
+            block = itemBlock,
+            position = itemPosition
         )
 
         analyticsRepository.trackEvent(AnalyticsEvent.ArticleClickedEvent(data))
@@ -104,7 +104,7 @@ class TGVideoBlockViewModel(
         } else {
             // All other articles open the article screen
             val uid = article.uid ?: return
-            appPageIdentifier?.let {
+            getAppPageIdentifier()?.let {
                 // uid is a string; toInt throws NumberFormatException if it is not numeric.
                 navigator?.navigateToArticle(uid.toInt(), it)
             }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
-import nl.velmevo.analytics.extensions.getDataLayer
+import nl.velmevo.analytics.extensions.dataLayer
 import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.data.extensions.commentsEnabled
 import nl.velmevo.data.extensions.shouldOpenVideoArticle
@@ -44,8 +44,8 @@ class TGVrouwBlockViewModel(
       AnalyticsEvent.ArticleClickedEvent(
         ContentClickTrackingData.fromArticle(
           article,
-          article.getDataLayer()?.itemBlock,
-          article.getDataLayer()?.itemPosition
+          article.dataLayer?.itemBlock,
+          article.dataLayer?.itemPosition
         )
       )
     )
@@ -69,7 +69,7 @@ class TGVrouwBlockViewModel(
     val navigator = navigator ?: return
     // uid is parsed to Int here, so a uid that is not numeric throws instead of returning.
     val articleUid = article.uid?.toInt() ?: return
-    val appPageIdentifier = appPageIdentifier ?: return
+    val appPageIdentifier = getAppPageIdentifier() ?: return
 
     // Tracking runs before navigation, so the event is recorded even if navigating leaves this
     // screen.

@@ -21,7 +21,7 @@ class TGVrouwViewHolder(
     fun bind(articles: List<Article>, navigator: ITGMainSectionsNavigator?, appPageIdentifier: AppPageIdentifier) {
             // All state is set before notifying and flushing, so the forced binding reads the new
             // page, navigator and articles together.
-            viewModel.appPageIdentifier = appPageIdentifier
+            viewModel.setAppPageIdentifier(appPageIdentifier)
             viewModel.refresh(navigator)
             viewModel.setArticles(articles)
             viewModel.notifyPropertyChanged(0)

@@ -84,6 +84,7 @@ import nl.peldalio.settings.NotificationSettingsDialog
 import nl.peldalio.utils.GridFragmentType
 import nl.peldalio.utils.TGTabsUtils
 import nl.peldalio.utils.TGUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelectionDialogFragment.OnSelectItemListener, PlayerUIHostListener {
 
@@ -742,4 +743,11 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
     override fun showMiniPlayer() {
         binding.miniPlayerContainer.isVisible = true
     }
+}
+
+/**
+ * Inflates the regionals bottom-navigation menu; this is the only menu this function ever applies.
+ */
+internal fun BottomNavigationView.inflateMenuForFlavor() {
+    inflateMenu(R.menu.bottom_nav_menu_regionals)
 }

@@ -125,11 +125,15 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
     }
 
     /**
-     * For example, position 2 of 5 shows "3 / 5". A single item shows no indicator. description
-     * and caption are not used here.
+     * For example, position 2 of 5 shows "3 / 5". A single item shows no indicator. The item's
+     * description and caption are shown below the pager.
      */
     public void updatePagingInfo(int currentPosition, int totalItems, String description,
                                  String caption) {
+        this.description = description;
+        notifyPropertyChanged(25);
+        this.caption = caption;
+        notifyPropertyChanged(13);
 
         if (totalItems > 1) {
             final String progress = String.format("%s / %s", currentPosition + 1, totalItems);

@@ -91,8 +91,7 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
     @set:Inject
     lateinit var analyticsRepository: AnalyticsRepository
 
-    override val viewModel: TGBaseArchViewModel
-        get() = listViewModel
+    override fun getViewModel(): TGBaseArchViewModel = listViewModel
 
     override fun onActionIconClicked() {
         listViewModel.toggleEditMode()
@@ -125,14 +124,14 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
                 inflateMenu(R.menu.fragment_readinglist_tablet)
                 val editMenuItem = this.menu.findItem(R.id.action_edit)
                 val searchMenuItem = this.menu.findItem(R.id.action_search)
-                searchMenuItem.icon.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                searchMenuItem.icon?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
                 editMenuItem.setOnMenuItemClickListener {
                     onActionIconClicked()
                     true
                 }
                 editMenuItem.isVisible = hasResults
-                editMenuItem.icon.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)
+                editMenuItem.icon?.mutate()?.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             }
         }
 
@@ -178,9 +177,9 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
 
     private fun updateToolbarMode() {
         if (isTabletLayout) {
-            toolbarViewModel.toolbarMode = ToolbarModeUtils.getMyReadingListToolbarMode(false)
+            toolbarViewModel.setToolbarMode(ToolbarModeUtils.getMyReadingListToolbarMode(false))
         } else {
-            toolbarViewModel.toolbarMode = ToolbarModeUtils.getMyReadingListToolbarMode(hasResults)
+            toolbarViewModel.setToolbarMode(ToolbarModeUtils.getMyReadingListToolbarMode(hasResults))
         }
     }
 
@@ -208,7 +207,7 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { query -> listViewModel.setFilter(query) }
+                .subscribe { query -> listViewModel.filter = query }
         )
     }
 
@@ -240,7 +239,7 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
             if (isTabletLayout) {
                 list.forEach { article ->
                     if (article.uid!!.toLong() == openedArticleUid) {
-                        listViewModel.firstArticle?.article?.uid?.let { uid ->
+                        listViewModel.getFirstArticle()?.article?.uid?.let { uid ->
                             openArticleDetail(uid)
                             return@observe
                         }
@@ -316,7 +315,7 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
     }
 
     private fun handleNewsEvent(event: Event<out MyNewsEvent>) {
-        event.consume()?.let {
+        if (event.consume() != null) {
             when (val data = event.data) {
                 is MyNewsEvent.OpenDetail -> {
                     if (data.articleUid != null) {
@@ -333,7 +332,7 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
     }
 
     private fun updateHasResults() {
-        hasResults = listViewModel.getResultCount() != 0
+        hasResults = listViewModel.resultCount != 0
     }
 
     override fun onResume() {

@@ -131,7 +131,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
         this.filteredArticles.postValue(filteredArticles.map { updatedItem ->
             updatedItem.isSelected = articleItems
                 .firstOrNull { it.article.uid == updatedItem.article.uid }?.isSelected == true
-            updatedItem.selectionMode = isEditModeActive
+            updatedItem.isSelectionMode = isEditModeActive
             updatedItem
         })
     }
@@ -161,7 +161,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
 
         articleItems.clear()
         articleItems += articles.map {
-            ArticleItem(it, ArticleItemType.RIGHT_SIDE_ROW, ArticleItemSize.SMALL, withGradient = true)
+            ArticleItem(it, ArticleItemType.RIGHT_SIDE_ROW, ArticleItemSize.SMALL)
         }
 
         // The count covers all bookmarks, not just the filtered ones.
@@ -196,7 +196,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
         // Each filter pass replaces the previous one, so a result from an older list or query can
         // no longer arrive after a newer one. The pass runs on the calling thread because no
         // scheduler is set.
-        filterDisposable?.run { disposeIfActive(this) }
+        filterDisposable?.disposeIfActive()
 
         // The filter is copied so the lambda matches against the query as it stood when this pass
         // began, not a later one. A null filter keeps every item.
@@ -216,9 +216,9 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
     fun articleClicked(articleUid: Int, type: String) {
         newsEventSource.value = Event(
             MyNewsEvent.OpenDetail(
-                detailFactory = detailRoute,
-                uid = articleUid,
-                collection = type
+                route = detailRoute,
+                articleUid = articleUid,
+                type = type
             )
         )
     }
@@ -226,7 +226,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
     fun articleClicked(article: Article) {
         newsEventSource.value = Event(
             MyNewsEvent.OpenDetail(
-                detailFactory = detailRoute,
+                route = detailRoute,
                 article = article
             )
         )
@@ -321,7 +321,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
             )
         )
 
-        addDisposable(mBookmarkManager.getRemoteUpdate()
+        addDisposable(mBookmarkManager.remoteUpdate
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -107,7 +107,7 @@ class SearchActivity : TGBaseActivity() {
 
         // The full-screen error view is tied to initialError, while the toolbar spinner follows
         // any loading state, including later pages.
-        searchViewModel.status.observe(this, androidx.lifecycle.Observer { resourceStatus ->
+        searchViewModel.getStatus().observe(this, androidx.lifecycle.Observer { resourceStatus ->
             searchAdapter.status = resourceStatus.status
             binding.error.root.setVisible(resourceStatus.initialError)
             toolbarBinding.progressBar.setVisible(resourceStatus.status == Status.LOADING)
@@ -136,7 +136,7 @@ class SearchActivity : TGBaseActivity() {
             }
         })
 
-        searchViewModel.data.observe(this, androidx.lifecycle.Observer { items ->
+        searchViewModel.getData().observe(this, androidx.lifecycle.Observer { items ->
             if (searchViewModel.queryValid.value == true) {
                 searchAdapter.submitList(items)
             }
@@ -149,7 +149,7 @@ class SearchActivity : TGBaseActivity() {
 
     override fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback? = null
 
-    override fun getExitTransitionType(): TGTransitionManager.TGTransitionType = TGTransitionManager.TGTransitionType.NONE
+    override val exitTransitionType: TGTransitionManager.TGTransitionType? get() = TGTransitionManager.TGTransitionType.NONE
 
     override fun onDestroy() {
         super.onDestroy()

@@ -32,7 +32,7 @@ class SearchDataSource(private val apiManager: TGApiManager, private val analyti
 
     override fun loadPage(page: Int, pageSize: Int): Response<ArticleItem?> {
         return try {
-            val articles = apiManager.searchArticles(query, cursor, pageSize).blockingGet()
+            val articles = apiManager.searchArticles(query, cursor, pageSize).blockingGet().orEmpty().filterNotNull()
 
             if (page == 1) {
                 // The search is tracked once per data source, on its first page, with whether it
@@ -48,13 +48,13 @@ class SearchDataSource(private val apiManager: TGApiManager, private val analyti
 
             cursor = articles.lastOrNull()?.cursor
             Response(articles.map { articleWithCursor ->
-                ArticleItem(articleWithCursor, ArticleItemType.RIGHT_SIDE_ROW, ArticleItemSize.SMALL, isSearch = true)
-            }, nextPageIndex = cursor?.let { page + 1 })
+                ArticleItem(articleWithCursor, ArticleItemType.RIGHT_SIDE_ROW, ArticleItemSize.SMALL, showSectionName = true)
+            }, nextPage = cursor?.let { page + 1 })
             
         } catch (e: Exception) {
             // Any failure, including one from blockingGet, is reported as an errored page instead
             // of being thrown.
-            Response(errored = true)
+            Response(error = true)
         }
     }
 }

@@ -86,13 +86,13 @@ class TGSplashViewModel(application: Application?) : TGBaseArchViewModel(applica
     }
 
     /**
-     * The flag tells the screen whether a usable bootstrap (a stored one, or the bundled one) is
-     * available to fall back on; getBootstrap() never returns null, so an empty one counts as none.
+     * The flag tells the screen whether a previously stored bootstrap is available to fall back
+     * on.
      */
     private fun onBootstrapFailed(throwable: Throwable) {
         pendingEvent = TGSplashEvent.FetchBootstrapFailed(
             throwable,
-            bootstrapDataSource.getBootstrap().sections.isNotEmpty()
+            bootstrapDataSource.hasStoredBootstrap()
         )
         postEventIfReady()
     }

@@ -66,8 +66,8 @@ class TGTagManager {
     internal fun requestTagUpdate(tags: List<String>, tag: TGTag): Boolean {
         // Returns false without touching the cache when the user is not logged in.
         if (userManager.isLoggedInImmediate) {
-            followDisposable?.let { disposeIfActive(it) }
-            updateDisposable?.let { disposeIfActive(it) }
+            followDisposable?.disposeIfActive()
+            updateDisposable?.disposeIfActive()
 
             // The cached state is flipped first for an optimistic UI; tag.isFollowed is still the
             // old state here, so !tag.isFollowed is the target.
@@ -121,8 +121,8 @@ class TGTagManager {
      */
     internal fun requestTags(articleTags: List<String>?) {
         // Drops a pending read so an older result cannot overwrite a newer one.
-        tagsDisposable?.let { disposeIfActive(it) }
-        tagsDisposable = cacheManager.followedTags
+        tagsDisposable?.disposeIfActive()
+        tagsDisposable = cacheManager.getFollowedTags()
             .onUi()
             .subscribe(
                 { storedTags ->

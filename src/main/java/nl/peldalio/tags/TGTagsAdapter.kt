@@ -98,7 +98,7 @@ class TGTagsAdapter(private val navigator: ITGTagNavigator) :
         init {
             // The indicator glyphs in bind are FontAwesome code points and only render with this
             // typeface.
-            containerView.findViewById<TextView>(R.id.tag_indicator).typeface =
+            containerView.findViewById<TextView>(R.id.tag_indicator)?.typeface =
                 TGUtils.getFont(containerView.context, Font.FontAwesome)
         }
 
@@ -110,11 +110,11 @@ class TGTagsAdapter(private val navigator: ITGTagNavigator) :
          */
         fun bind(tag: TGTag, activeTag: TGTag?) {
             containerView.findViewById<TextView>(R.id.tag_text)
-                .also { tv ->
+                ?.also { tv ->
                     tv.text = tag.name
                 }
             containerView.findViewById<TextView>(R.id.tag_indicator)
-                .also { tv ->
+                ?.also { tv ->
                     tv.text = if (tag.isFollowed) "\uf00c" else "\uf067"
                 }
 
@@ -123,16 +123,16 @@ class TGTagsAdapter(private val navigator: ITGTagNavigator) :
                 // different TGTag instance with the same id still matches.
                 tag.id == activeTag?.id || tag.isFollowed -> {
                     containerView.findViewById<LinearLayout>(R.id.tag_container)
-                        .background =
+                        ?.background =
                         ContextCompat.getDrawable(containerView.context, R.drawable.selected_tag_wrapper)
                     containerView.findViewById<TextView>(R.id.tag_text)
-                        .also { tv ->
+                        ?.also { tv ->
                             tv.setTextColor(
                                 containerView.context.resolveColorAttr(R.attr.color_on_tag_primary)
                             )
                         }
                     containerView.findViewById<TextView>(R.id.tag_indicator)
-                        .also { tv ->
+                        ?.also { tv ->
                             tv.setTextColor(
                                 containerView.context.resolveColorAttr(R.attr.color_on_tag_primary)
                             )
@@ -143,16 +143,16 @@ class TGTagsAdapter(private val navigator: ITGTagNavigator) :
                     // Every view is restyled in both branches because recycled holders keep the
                     // previous tag's background and colours.
                     containerView.findViewById<LinearLayout>(R.id.tag_container)
-                        .background =
+                        ?.background =
                         ContextCompat.getDrawable(containerView.context, R.drawable.default_tag_wrapper)
                     containerView.findViewById<TextView>(R.id.tag_text)
-                        .also { tv ->
+                        ?.also { tv ->
                             tv.setTextColor(
                                 containerView.context.resolveColorAttr(R.attr.color_on_tag_secondary)
                             )
                         }
                     containerView.findViewById<TextView>(R.id.tag_indicator)
-                        .also { tv ->
+                        ?.also { tv ->
                             tv.setTextColor(
                                 containerView.context.resolveColorAttr(R.attr.color_on_tag_secondary)
                             )

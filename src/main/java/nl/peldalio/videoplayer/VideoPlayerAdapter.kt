@@ -49,11 +49,11 @@ class VideoPlayerAdapter(private val navigator: VideoPlayerNavigator) :
          */
         private val imageSize = 88
 
-        private val rowVideoContainer: View = containerView.findViewById(R.id.row_video_container)
-        private val rowVideoText: TextView = containerView.findViewById(R.id.row_video_text)
-        private val peldalioPremium: View = containerView.findViewById(R.id.peldalio_premium)
-        private val rowVideoNowPlaying: TextView = containerView.findViewById(R.id.row_video_now_playing)
-        private val rowVideoImage: ImageView = containerView.findViewById(R.id.row_video_image)
+        private val rowVideoContainer: View = containerView.findViewById(R.id.row_video_container)!!
+        private val rowVideoText: TextView = containerView.findViewById(R.id.row_video_text)!!
+        private val peldalioPremium: View = containerView.findViewById(R.id.peldalio_premium)!!
+        private val rowVideoNowPlaying: TextView = containerView.findViewById(R.id.row_video_now_playing)!!
+        private val rowVideoImage: ImageView = containerView.findViewById(R.id.row_video_image)!!
 
         fun bind(video: Article, currentVideoUid: Int?, position: Int, itemCount: Int) {
             val context = rowVideoContainer.context

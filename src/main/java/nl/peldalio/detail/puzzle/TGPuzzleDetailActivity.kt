@@ -84,8 +84,7 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
     private val puzzleType by lazy(LazyThreadSafetyMode.NONE) { intent.getStringExtra(TGPuzzleDetailActivity.EXTRA_PUZZLE_TYPE)!! }
     private val puzzleViewModel: TGPuzzleDetailViewModel by viewModels { TGPuzzleDetailViewModelFactory(application, puzzleIndex, puzzleType) }
 
-    override val viewModel: TGBaseArchViewModel
-        get() = puzzleViewModel
+    override fun getViewModel(): TGBaseArchViewModel = puzzleViewModel
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_puzzle_detail
@@ -185,9 +184,9 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
 
             configure(userIsLoggedIn)
 
-            findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout).addTextBlocks(puzzleSubscribeWall, userIsLoggedIn, null)
+            findViewById<LinearLayout>(R.id.paywall_subscribe_text_layout)!!.addTextBlocks(puzzleSubscribeWall, userIsLoggedIn, null)
 
-            val subscribeButtonsLayout = findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)
+            val subscribeButtonsLayout = findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)!!
 
             val paywallSubscribeButton: Button? = subscribeButtonsLayout.findViewById(R.id.paywall_subscribe_button)
             if (paywallSubscribeButton != null) {
@@ -207,7 +206,7 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
                 paywallLoginButton.setOnClickListener {
                     // The click is ignored until a puzzle has been loaded.
                     puzzleViewModel.puzzle.value?.let { puzzle ->
-                        val loginText = binding.paywallSubscribeLayout.findViewById<Button>(R.id.paywall_login_button).text.toString()
+                        val loginText = binding.paywallSubscribeLayout.findViewById<Button>(R.id.paywall_login_button)!!.text.toString()
                         onStartLoginActivity(LoginMethod.PuzzlePaywall(loginText, puzzle))
                     }
                 }
@@ -229,7 +228,7 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
             val customerNumberInfoClickableArea: View? = subscribeButtonsLayout.findViewById(R.id.customer_number_info_clickable_area)
             customerNumberInfoClickableArea?.let {
                 it.setOnClickListener {
-                    showCustomerNumberInfoPopup(binding.paywallSubscribeCardview, customerNumber?.info.orEmpty())
+                    binding.paywallSubscribeCardview.showCustomerNumberInfoPopup(customerNumber?.info.orEmpty())
                 }
             }
 
@@ -261,7 +260,7 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
             with(binding.paywallSubscribeLayout) {
                 refreshText(paywallConfig.puzzleSubscribeWall, isLoggedIn)
                 configure(isLoggedIn)
-                findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons).setInsets(paywallConfig.puzzleSubscribeWall, isLoggedIn)
+                findViewById<ConstraintLayout>(R.id.paywall_subscribe_buttons)!!.setInsets(paywallConfig.puzzleSubscribeWall, isLoggedIn)
             }
         }
         // This is set even when the paywall is None and the lazy block never ran. A later

@@ -144,9 +144,9 @@ class TGPuzzleDetailViewModel(
                 article = article,
                 type = if (index == 0) ArticleItemType.STACK else ArticleItemType.RIGHT_SIDE_ROW,
                 size = ArticleItemSize.SMALL,
-                hasColoredTag = true,
-                isStackedArticle = index == 0,
-                canSportSubscriptionExpire = false
+                showSectionName = true,
+                showThumbnail = index == 0,
+                showSeparator = false
             )
         }
     }
@@ -158,7 +158,7 @@ class TGPuzzleDetailViewModel(
         // Runs only after the puzzle detail succeeds, so the current puzzle id is known when
         // filtering. With a null puzzle nothing is excluded; take(4) caps the list and an empty
         // result gives an empty list.
-        apiManager.fetchMostRecentPuzzlesByType(puzzleType)
+        apiManager.fetchMostRecentPuzzlesByType(puzzleType).map { it!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = {
@@ -188,7 +188,7 @@ class TGPuzzleDetailViewModel(
      * Makes a API call to get the puzzle details
      */
     private fun loadPuzzleDetail() {
-        apiManager.fetchPuzzleDetail(puzzleIndex, puzzleType)
+        apiManager.fetchPuzzleDetail(puzzleIndex, puzzleType).map { it!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -212,9 +212,6 @@ class TGPuzzleDetailViewModel(
 
                     //refresh paywall view
                     refreshPaywall()
-
-                    //Get the most recent puzzle
-                    loadMostRecentPuzzles()
                 }
             ).apply {
                 addDisposable(this)
@@ -234,12 +231,12 @@ class TGPuzzleDetailViewModel(
         }
 
         //Check if user is authorized
-        paywallData.value = if(paywallManager.isAuthorized()){
+        paywallData.value = if(paywallManager.isAuthorized){
             //user is authorized and can access the puzzle
             Paywall.None
         } else {
             //user is not subscribed, show paywall
-            if(!paywallManager.isEnabled()){
+            if(!paywallManager.isEnabled){
                 //paywall is not enabled
                 Paywall.Subscribe
             } else {

@@ -22,6 +22,6 @@ class TGPuzzleDetailViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A new view model is built for every request; checkedCast ties the result to the
         // requested class.
-        return checkedCast(modelClass, TGPuzzleDetailViewModel(application, puzzleIndex, puzzleType))
+        return modelClass.checkedCast(TGPuzzleDetailViewModel(application, puzzleIndex, puzzleType))
     }
 }

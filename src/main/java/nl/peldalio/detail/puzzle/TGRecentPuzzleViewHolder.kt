@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import nl.velmevo.coreui.utils.getColor
 import nl.peldalio.apollo.fragment.Puzzle
 import nl.peldalio.databinding.ItemRecentPuzzleBinding
-import nl.peldalio.extensions.getPuzzleType
+import nl.peldalio.extensions.puzzleType
 
 /**
  * Holds the last bound puzzle so one click listener, set once, works across recycling.
@@ -34,16 +34,15 @@ class TGRecentPuzzleViewHolder(
         this.puzzle = puzzle
         binding.apply {
             recentPuzzleText.text = puzzle.teaser?.title
-            recentPuzzleImage.setImageResource(getPuzzleType(puzzle).image)
+            recentPuzzleImage.setImageResource(puzzle.puzzleType.image)
             puzzlePremium.root.apply {
                 // Only an explicit true shows the premium badge; null hides it.
                 isVisible = puzzle.premium == true
             }
             puzzleIntervalDescription.text = puzzle.intervalDescription
             recentPuzzleBackground.setBackgroundColor(
-                getColor(
-                    itemView.context.theme,
-                    getPuzzleType(puzzle).backgroundColor
+                itemView.context.theme.getColor(
+                    puzzle.puzzleType.backgroundColor
                 )
             )
         }

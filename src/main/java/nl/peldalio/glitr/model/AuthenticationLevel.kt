@@ -1,7 +1,7 @@
 package nl.peldalio.glitr.model
 
 /**
- * The integer data is forwarded as ciamsecurity; UNKNOWN uses -1 so it stays apart from
+ * The integer data is sent as identityauthenticationlevel; UNKNOWN uses -1 so it stays apart from
  * NOT_AUTHENTICATED at 0.
  */
 enum class AuthenticationLevel(val data: Int) {

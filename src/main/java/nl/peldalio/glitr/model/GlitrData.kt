@@ -136,7 +136,7 @@ class GlitrData private constructor(builder: Builder) {
         internal var articleType: ArticleType? = null
 
         /**
-         * WallType drives both wallType and toolsAccess in the payload.
+         * WallType drives both accesswalltype and pagepaywallshown in the payload.
          */
         internal var wallType: WallType? = null
 

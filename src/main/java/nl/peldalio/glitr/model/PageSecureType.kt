@@ -1,7 +1,7 @@
 package nl.peldalio.glitr.model
 
 /**
- * The data string goes into secureType; the enum also decides the boolean secure flag.
+ * The data string goes into pagesecuretype; the enum also decides the boolean pagesecure flag.
  */
 enum class PageSecureType(val data: String) {
     OPEN("open"),

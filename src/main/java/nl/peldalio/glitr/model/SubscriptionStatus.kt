@@ -1,7 +1,7 @@
 package nl.peldalio.glitr.model
 
 /**
- * The integer data is sent as ciamsegment; UNKNOWN is -1, separate from NOT_SUBSCRIBED at 0.
+ * The integer data is sent as subscriptionstatus; UNKNOWN is -1, separate from NOT_SUBSCRIBED at 0.
  */
 enum class SubscriptionStatus(val data: Int) {
     UNKNOWN(-1),

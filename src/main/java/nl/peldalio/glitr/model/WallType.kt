@@ -1,7 +1,7 @@
 package nl.peldalio.glitr.model
 
 /**
- * PLUS and REGISTER turn on toolsAccess in GlitrData; NONE does not.
+ * PLUS and REGISTER turn on pagepaywallshown in GlitrData; NONE does not.
  */
 enum class WallType(val data: String) {
     NONE("none"),

@@ -15,14 +15,14 @@ class TGAppPageDataSource(
         return try {
             val pageInfo = apiManager.getGrid(sectionPath, page, displaySize, false)
                 .blockingGet() as GridQuery.AppPage? ?: throw Exception()
-            val teasers = buildTeasers(pageInfo, page, displaySize)
+            val teasers = pageInfo.buildTeasers(page, displaySize)
 
             // The next page key comes from the server, not from page plus one.
             Response(teasers, pageInfo.nextPage)
         } catch (ex: Exception) {
             // Any failure, including the blocking call, becomes an error response with no items
             // and no next page.
-            Response(null, null, true)
+            Response(error = true)
         }
     }
 

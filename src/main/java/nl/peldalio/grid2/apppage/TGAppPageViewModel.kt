@@ -132,14 +132,13 @@ class TGAppPageViewModel(application: Application,
 		notifyPropertyChanged(54)
 	}
 
-	override fun getPagedListConfig(): PagedList.Config {
-		return PagedList.Config.Builder()
+	override val pagedListConfig: PagedList.Config
+		get() = PagedList.Config.Builder()
 			.setEnablePlaceholders(false)
 			.setInitialLoadSizeHint(PAGE_SIZE_HINT)
 			.setPageSize(PAGE_SIZE_HINT)
 			.setPrefetchDistance(PREFETCH_DISTANCE)
 			.build()
-	}
 
 	private fun shouldShowWebView(subsection: Subsection): Boolean {
 		return subsection.template == Template.Webview
@@ -159,7 +158,7 @@ class TGAppPageViewModel(application: Application,
 		currentSubSection?.let {
 			// Without a path nothing is loaded and the previous list stays.
 			it.path?.let {
-				getDataSourceFactory().path = it
+				dataSourceFactory.path = it
 				load()
 			}
 		}
@@ -237,7 +236,7 @@ class TGAppPageViewModel(application: Application,
 	}
 
 	class Factory(private val displaySize: DisplaySize) : ViewModelProvider.Factory {
-		override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+		override fun <T : ViewModel> create(modelClass: Class<T>): T {
 			// Returns this view model for any requested class; the cast is unchecked.
 			return TGAppPageViewModel(TGApplication.getInstance(), displaySize) as T
 		}

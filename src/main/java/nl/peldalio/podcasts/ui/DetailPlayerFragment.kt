@@ -40,7 +40,7 @@ class DetailPlayerFragment: Fragment(R.layout.fragment_podcast_detail_player) {
         }
     }
     private fun observePlayerState() {
-        viewModel.playerUIState.observe(viewLifecycleOwner) { uiState ->
+        viewModel.getPlayerUIState().observe(viewLifecycleOwner) { uiState ->
             when {
                 // The check uses the emitted state's item id, not the player's current item, so a
                 // stale state for another episode is not drawn here.

@@ -48,7 +48,7 @@ class ExpandedPlayerActivity : TGBaseActivity() {
 
     private fun observeViewModel() {
         // Each emission replaces the cached state, then redraws the button and the seek bar.
-        playerViewModel.playerUIState.observe(this) { applyUiState(it) }
+        playerViewModel.getPlayerUIState().observe(this) { applyUiState(it) }
 
         playerViewModel.podcast.observe(this) { bindEpisode(it) }
     }
@@ -177,9 +177,8 @@ class ExpandedPlayerActivity : TGBaseActivity() {
         return null
     }
 
-    override fun getExitTransitionType(): TGTransitionManager.TGTransitionType? {
-        return TGTransitionManager.TGTransitionType.POPOVER
-    }
+    override val exitTransitionType: TGTransitionManager.TGTransitionType?
+        get() = TGTransitionManager.TGTransitionType.POPOVER
 
     companion object {
         private fun overrideTransition(

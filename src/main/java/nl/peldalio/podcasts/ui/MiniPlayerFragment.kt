@@ -68,7 +68,7 @@ class MiniPlayerFragment : Fragment(R.layout.fragment_mini_player) {
 
     private fun observeViewModel() {
         // Tied to the view lifecycle, so observers end with the view, not the fragment.
-        viewModel.playerUIState.observe(viewLifecycleOwner, ::updateState)
+        viewModel.getPlayerUIState().observe(viewLifecycleOwner, ::updateState)
         viewModel.podcast.observe(viewLifecycleOwner, ::bindPodcastInfo)
     }
 

@@ -17,7 +17,7 @@ class MiniPlayerViewModel(application: Application) : TGPlayerBaseViewModel(appl
         startViewModel()
         // The mini player is visible for every state except NONE; distinctUntilChanged drops
         // repeated values.
-        showMiniPlayer = playerUIState.map { it.playbackState != PodcastStreamState.NONE }
+        showMiniPlayer = getPlayerUIState().map { it.playbackState != PodcastStreamState.NONE }
             .distinctUntilChanged()
     }
 

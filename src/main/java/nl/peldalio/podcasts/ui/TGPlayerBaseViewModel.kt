@@ -18,7 +18,7 @@ import nl.peldalio.player.toPlaybackState
 import nl.peldalio.podcasts.data.PodcastItem
 import nl.peldalio.podcasts.usecases.TrackingPodcastEpisodeUseCase
 
-internal abstract class TGPlayerBaseViewModel (application: Application): TGBaseArchViewModel(application) {
+abstract class TGPlayerBaseViewModel (application: Application): TGBaseArchViewModel(application) {
 
     @Inject
     lateinit var trackingPodcastEpisodeUseCase: TrackingPodcastEpisodeUseCase

@@ -40,7 +40,7 @@ internal class TGPodcastEpisodeItemViewHolder(
     private fun bindTimestamp(timestamp: String) {
         // An unparseable timestamp returns early, leaving whatever date the recycled view last
         // displayed.
-        val date = TimeFormat.simpleDateFormat.parse(timestamp) ?: return
+        val date = TimeFormat.getSimpleDateFormat().parse(timestamp) ?: return
         val publishDate = date.formatDayNameDayNumberMonthLong(true)
 
         binding.timestamp.let {

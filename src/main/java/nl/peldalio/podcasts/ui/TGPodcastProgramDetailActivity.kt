@@ -27,10 +27,10 @@ class TGPodcastProgramDetailActivity : TGBaseActivity(), PlayerUIHostListener {
     private lateinit var binding: ActivityPodcastProgramDetailBinding
     private val detailViewModel by viewModels<TGPodcastProgramDetailViewModel>()
     private val adapterCallbacks = TGPodcastEpisodesAdapterCallbacks(
-        onPlayerItemClicked = { clickEvent, playerItem ->
+        onPlayerItemClick = { clickEvent, playerItem ->
             detailViewModel.onPlayerItemClickEvent(clickEvent, playerItem)
         },
-        onExpandedItemClicked = { itemId ->
+        onToggleItemExpanded = { itemId ->
             detailViewModel.onExpandedItemClicked(itemId)
         },
     )
@@ -44,8 +44,8 @@ class TGPodcastProgramDetailActivity : TGBaseActivity(), PlayerUIHostListener {
 
     override fun createNavigator(): BaseNavigator? = null
 
-    override fun getExitTransitionType(): TGTransitionManager.TGTransitionType =
-        TGTransitionManager.TGTransitionType.ARTICLE_DETAIL
+    override val exitTransitionType: TGTransitionManager.TGTransitionType
+        get() = TGTransitionManager.TGTransitionType.ARTICLE_DETAIL
 
     override fun getViewModel(): TGBaseArchViewModel = detailViewModel
 

@@ -53,7 +53,7 @@ class TGPodcastProgramDetailViewModel(application: Application) : TGPlayerBaseVi
 
     // Only the episode that is loaded in the player keeps its playback state
     val podcastItemRecyclerData: LiveData<List<ExpandingPodcastEpisodeItemData>> =
-        Transformations.map(podcastEpisodesLiveData.combineLatest(playerUIState)) { pair ->
+        Transformations.map(podcastEpisodesLiveData.combineLatest(getPlayerUIState())) { pair ->
             val mappedData = ArrayList<ExpandingPodcastEpisodeItemData>()
             pair.first.forEach {
                 // Rows are matched by uid against the player's media id; every other row gets a
@@ -90,7 +90,7 @@ class TGPodcastProgramDetailViewModel(application: Application) : TGPlayerBaseVi
      * distinctUntilChanged keeps the mini player from being re-shown on every playback update
      * while the state stays non-NONE.
      */
-    val showMiniPlayer: LiveData<Boolean> = playerUIState
+    val showMiniPlayer: LiveData<Boolean> = getPlayerUIState()
         .map { state -> state.playbackState != PodcastStreamState.NONE }
         .distinctUntilChanged()
 
@@ -120,6 +120,7 @@ class TGPodcastProgramDetailViewModel(application: Application) : TGPlayerBaseVi
         isLoading.value = true
         addDisposable(
             apiManager.fetchPodcastProgramDetail(uid)
+                .map { it!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
@@ -154,6 +155,7 @@ class TGPodcastProgramDetailViewModel(application: Application) : TGPlayerBaseVi
             PlayerClickEvent.Play -> {
                 playOrPauseEpisode(item)
             }
+            else -> Unit
         }
     }
 

@@ -29,7 +29,7 @@ import nl.peldalio.extensions.lazyAndroid
 import nl.peldalio.managers.TGTransitionManager
 
 class TGMyNewsEditActivity:
-    TGBaseActivity<ActivityMyNewsEditBinding, TGMyNewsEditViewModel, ITGMyNewsEditNavigator>(),
+    TGBaseActivity(),
     ITGMyNewsEditNavigator {
 
     // region variables
@@ -120,7 +120,7 @@ class TGMyNewsEditActivity:
     override fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback? = null
     // endregion
 
-    override fun getExitTransitionType() = TGTransitionManager.TGTransitionType.POPOVER
+    override val exitTransitionType get() = TGTransitionManager.TGTransitionType.POPOVER
 
     /**
      * The edit toolbar supplies its own close and delete icons instead of a drawer toggle.

@@ -80,7 +80,7 @@ class TGMyNewsEditViewModel(application: Application):
      */
     private fun onRemoteUpdate(event: Event<Pair<Int, Boolean>>) {
         event.consume()?.let {
-            if (!it.second) {
+            if (!it.data.second) {
                 // Reads data after consume, so the count comes from the event even though consume
                 // already returned it.
                 deletedCount.value = Event(event.data.first)

@@ -62,7 +62,7 @@ class TGMyNewsTagAdapter(
         }
     }
 
-    override fun submitList(list: MutableList<Tag>?) {
+    override fun submitList(list: List<Tag>?) {
         // Sorting by tag keeps order stable between submissions; a null list still clears the
         // adapter.
         super.submitList(list?.sortedWith(compareBy { it.tag }))
@@ -70,9 +70,9 @@ class TGMyNewsTagAdapter(
 
     class TagEditVH(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
         fun bind(item: Tag) {
-            containerView.findViewById<TextView>(R.id.my_news_tag_row_name).text = item.tag
+            containerView.findViewById<TextView>(R.id.my_news_tag_row_name)?.text = item.tag
 
-            containerView.findViewById<CheckBox>(R.id.my_news_tag_row_checkbox).isChecked = item.isSelected
+            containerView.findViewById<CheckBox>(R.id.my_news_tag_row_checkbox)?.isChecked = item.isSelected
         }
     }
 }

@@ -103,6 +103,8 @@ class BootstrapDataSource(private val context: Context, private val okHttpClient
         return bootstrapPreferences.getBootstrap()
     }
 
+    fun hasStoredBootstrap(): Boolean = bootstrapPreferences.hasStoredBootstrap()
+
     /**
      * Only the bootstrap is stored; the immediate flag is not used here.
      */

@@ -8,5 +8,7 @@ import nl.velmevo.core.models.Bootstrap
 interface BootstrapLocalDataSource {
     fun getBootstrap(): Bootstrap
 
+    fun hasStoredBootstrap(): Boolean
+
     fun saveBootstrap(bootstrap: Bootstrap)
 }

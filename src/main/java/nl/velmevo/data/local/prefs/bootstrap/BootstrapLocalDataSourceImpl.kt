@@ -69,6 +69,8 @@ class BootstrapLocalDataSourceImpl @Inject constructor(
         return bootstrapPreference.get().toNullable() ?: loadBootstrapFromAssets()
     }
 
+    override fun hasStoredBootstrap(): Boolean = bootstrapPreference.isSet
+
     override fun saveBootstrap(bootstrap: Bootstrap) {
         bootstrapPreference.set(bootstrap.toOptional())
     }

@@ -1,0 +1,88 @@
+package nl.peldalio.detail
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import nl.peldalio.R
+import nl.peldalio.TGTestApplication
+import nl.peldalio.grid2.DisplaySize
+import nl.peldalio.idleUntil
+import nl.peldalio.paywall.PaywallManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGTestApplication::class)
+class TGDetailActivityTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private fun openArticle(uid: Int): TGDetailActivity {
+        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = uid, isSingleArticle = true))
+        return Robolectric.buildActivity(TGDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun articleShowsItsBody() {
+        val activity = openArticle(1001)
+
+        assertTrue(idleUntil { texts(activity.window.decorView).any { it.contains("Na twee jaar bouwen is de fietsbrug") } })
+        val texts = texts(activity.window.decorView)
+        assertTrue(texts.any { it == "Nieuwe fietsbrug over het Gooimeer geopend" })
+        assertTrue(texts.any { it.contains("Vier minuten") })
+        // the bootstrap turns read-aloud on
+        assertTrue(activity.requireViewById<View>(R.id.img_reader).isShown)
+    }
+
+    @Test
+    fun articleFromAGridPageOpensInThePagerOfThatPage() {
+        val params = TGDetailActivity.Params(articleUid = 1004, appPageIdentifier = AppPageIdentifier("/", 1, DisplaySize.Small))
+        val activity = Robolectric.buildActivity(TGDetailActivity::class.java, TGDetailActivity.newIntent(server.app, params)).setup().get()
+
+        assertTrue(idleUntil { texts(activity.window.decorView).any { it.contains("Hilversum wint de derby van Huizen") } })
+        assertTrue(activity.requireViewById<ViewPager>(R.id.article_detail_pager).adapter!!.count > 1)
+    }
+
+    @Test
+    fun premiumArticleIsFreeUntilTheFreeArticlesAreReadThenShowsTheSubscribeWall() {
+        val free = openArticle(1002)
+        assertTrue(idleUntil { texts(free.window.decorView).any { it.contains("De gemeenteraad heeft dinsdagavond") } })
+        // two more free articles read elsewhere use up the three of this period
+        PaywallManager(server.app).run { unlockArticle(1); unlockArticle(2) }
+
+        val walled = openArticle(1012)
+
+        assertTrue(idleUntil { texts(walled.window.decorView).any { it == "Je hebt je gratis artikelen gelezen." } })
+        assertFalse(texts(walled.window.decorView).any { it.contains("1200 woningen") })
+        // subscribing opens the subscription page of the bootstrap with the article as its term
+        walled.requireViewById<View>(R.id.paywall_subscribe_button).performClick()
+        val page = shadowOf(server.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!.startsWith("${server.stub.url()}subscribe/?utm_term="))
+    }
+
+    @Test
+    fun missingArticleOffersARetry() {
+        val activity = openArticle(9999)
+
+        assertTrue(idleUntil { activity.requireViewById<View>(R.id.article_detail_retry_container).visibility == View.VISIBLE })
+    }
+}
+
+/** The texts of the visible text views under the view. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}

@@ -3,8 +3,8 @@ package nl.peldalio
 import android.content.res.Resources
 
 /**
- * The app as the manifest starts it, with the two settings that name a server (the bootstrap
- * location and the tracker) pointed at a test's MockWebServer once [serverUrl] is set.
+ * The app as the manifest starts it, with the settings that name a server (the bootstrap
+ * location, the tracker and the video player's API) pointed at a test's MockWebServer once [serverUrl] is set.
  */
 class TGTestApplication : TGApplication() {
     private var serverResources: Resources? = null
@@ -16,6 +16,7 @@ class TGTestApplication : TGApplication() {
             override fun getString(id: Int): String = when (id) {
                 R.string.bootstrapUrl -> "${url}bootstrap/"
                 R.string.tracker_url -> "${url}track/"
+                R.string.video_player_base_url -> "${url}video/"
                 else -> base.getString(id)
             }
         }.also { serverResources = it }

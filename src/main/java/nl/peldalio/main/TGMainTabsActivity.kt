@@ -557,12 +557,6 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
         // Inject dependencies
         TGApplication.component(this).inject(this)
 
-        // A restored activity skips intent handling, so a deeplink is acted on only once and not
-        // again after recreation.
-        if (savedInstanceState == null) {
-            handleIncomingIntent()
-        }
-
         // A max of zero in the shared main pool means TOP_STORY teaser views are never kept for
         // reuse and are inflated fresh each time.
         mainRecycledViewPool.setMaxRecycledViews(TGTeaserViewType.TOP_STORY.layout, 0)
@@ -592,6 +586,12 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
         navController.executePendingTransactions()
 
         binding.bottomNavigation.inflateMenuForFlavor()
+
+        // A restored activity skips intent handling, so a deeplink is acted on only once and not
+        // again after recreation. It runs once the tab stacks exist, as a deeplink may switch them.
+        if (savedInstanceState == null) {
+            handleIncomingIntent()
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -107,6 +107,7 @@ class TGFullscreenVideoActivity : AppCompatActivity(), TGVideoPlayerCloseHandler
             agnoPlayerView,
             agnoMiniPlayerView
         )
+        agnoMediaPlayer.setBaseUrl(applicationContext.getString(R.string.video_player_base_url))
 
 
         // The player's full-screen button and rotation both end in the same two methods, keeping

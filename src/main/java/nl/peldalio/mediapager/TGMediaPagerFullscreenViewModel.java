@@ -60,6 +60,7 @@ public class TGMediaPagerFullscreenViewModel extends TGItemManagingViewModel<TGM
         // data binding property ids
         notifyPropertyChanged(2);
         notifyPropertyChanged(19);
+        notifyPropertyChanged(20);
     }
 
     /**

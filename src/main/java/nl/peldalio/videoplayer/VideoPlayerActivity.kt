@@ -395,6 +395,8 @@ class VideoPlayerActivity : TGBaseActivity(), DialogInterface.OnDismissListener 
             videoPlayerView,
             videoMiniPlayer
         )
+        // The player's API is where the app's setting points, not the library's default.
+        agnoMediaPlayer.setBaseUrl(applicationContext.getString(R.string.video_player_base_url))
 
         agnoMediaPlayer.addAnalyticsListener(agnoPlayerEventListener)
         agnoMediaPlayer.addPlayerStateListener(agnoPlayerStateListener)

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
 import nl.selsaren.pinchplayer.player.PinchPlayer
 import nl.selsaren.pinchplayer.player.PlayerStreamService
 import nl.selsaren.pinchplayer.player.StreamPlayer
@@ -24,6 +25,8 @@ import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.idleUntil
 import nl.peldalio.player.MediaRule
+import nl.peldalio.podcasts.ui.ExpandedPlayerActivity
+import nl.peldalio.podcasts.ui.MiniPlayerFragment
 import nl.peldalio.podcasts.ui.TGPodcastProgramDetailActivity
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -96,24 +99,53 @@ class TGPodcastProgramDetailActivityTest {
         shadowOf(controller.mediaController as MediaController).setMetadata(MediaMetadata.Builder().build())
     }
 
-    @Test
-    fun episodeTappedInTheProgramStartsPlaying() {
+    private fun openProgram(): TGPodcastProgramDetailActivity {
         val intent = Intent(media.app, TGPodcastProgramDetailActivity::class.java)
             .putExtra(TGPodcastProgramDetailActivity.EXTRA_PODCAST_UID, 3001)
         val activity = Robolectric.buildActivity(TGPodcastProgramDetailActivity::class.java, intent).setup().get()
-        val episodes = activity.findViewById<RecyclerView>(R.id.recycler)!!
-        assertTrue(idleUntil { episodes.withText("Aflevering 1: de markt") != null })
+        assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.recycler)!!.withText("Aflevering 1: de markt") != null })
+        return activity
+    }
 
-        val player = PinchPlayer.getInstance(media.app)
-        val states = mutableListOf<Int>()
-        player.addObserver(object : DefaultStreamPlayerListener {
+    private fun tapEpisode(activity: TGPodcastProgramDetailActivity, title: String) {
+        val episodes = activity.findViewById<RecyclerView>(R.id.recycler)!!
+        val row = episodes.findContainingItemView(episodes.withText(title)!!)!!
+        row.findViewById<View>(R.id.play_pause_button)!!.performClick()
+    }
+
+    private fun recordStates(): List<Int> {
+        val states = CopyOnWriteArrayList<Int>()
+        PinchPlayer.getInstance(media.app).addObserver(object : DefaultStreamPlayerListener {
             override fun onStateUpdate(player: StreamPlayer, state: PlaybackStateCompat) { states.add(state.state) }
         })
+        return states
+    }
 
-        val row = episodes.findContainingItemView(episodes.withText("Aflevering 1: de markt")!!)!!
-        row.findViewById<View>(R.id.play_pause_button)!!.performClick()
+    @Test
+    fun episodeTappedInTheProgramStartsPlaying() {
+        val activity = openProgram()
+        val player = PinchPlayer.getInstance(media.app)
+        val states = recordStates()
+
+        tapEpisode(activity, "Aflevering 1: de markt")
 
         assertTrue(idleUntil(30_000) { PlaybackStateCompat.STATE_PLAYING in states })
         assertEquals("3101", player.currentItem?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID))
+    }
+
+    @Test
+    fun miniPlayerOfThePlayingEpisodeOpensTheExpandedPlayer() {
+        val activity = openProgram()
+        val states = recordStates()
+        tapEpisode(activity, "Aflevering 1: de markt")
+        val miniPlayer = { activity.supportFragmentManager.findFragmentByTag(MiniPlayerFragment.TAG)?.view }
+        assertTrue(idleUntil(30_000) { miniPlayer() != null && PlaybackStateCompat.STATE_PLAYING in states })
+
+        miniPlayer()!!.performClick()
+
+        val next = shadowOf(media.app).nextStartedActivity
+        assertEquals(ExpandedPlayerActivity::class.java.name, next.component!!.className)
+        val expanded = Robolectric.buildActivity(ExpandedPlayerActivity::class.java, next).setup().get()
+        assertTrue(expanded.requireViewById<View>(R.id.play_pause_button).isShown)
     }
 }

@@ -24,10 +24,7 @@ class VideoPlayerActivityTest {
 
     private fun open(uid: Int): VideoPlayerActivity {
         val intent = Intent(media.app, VideoPlayerActivity::class.java).putExtra("arg_initial_video_id", uid)
-        val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).create()
-        // the player's own API host is a setting of the player: the stand-in server's
-        player(controller.get()).setBaseUrl("${media.stubUrl}video/")
-        return controller.start().resume().visible().get()
+        return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
     }
 
     private fun player(activity: VideoPlayerActivity) = VideoPlayerActivity::class.java.getDeclaredField("agnoMediaPlayer")

@@ -1,0 +1,45 @@
+package nl.peldalio.mediapager
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import nl.peldalio.R
+import nl.peldalio.TGTestApplication
+import nl.peldalio.detail.StubServerRule
+import nl.peldalio.detail.TGDetailActivity
+import nl.peldalio.detail.texts
+import nl.peldalio.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TGTestApplication::class)
+class TGMediaPagerFragmentTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun tappedGalleryImageOpensFullscreenOnThatImageWithItsCaption() {
+        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setup().get()
+        val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
+        // the article's two images and its body image block
+        assertTrue(idleUntil { gallery()?.adapter?.count == 3 })
+
+        gallery()!!.currentItem = 1
+        assertTrue(idleUntil { texts(article.requireViewById(R.id.media_pager_fragment)).containsAll(listOf("Fietsers op de brug", "© Lezer", "2 / 3")) })
+        gallery()!!.findViewWithTag<View>(1)!!.requireViewById<View>(R.id.article_image_view).performClick()
+
+        val next = shadowOf(server.app).nextStartedActivity
+        assertEquals(TGFullscreenMediaPagerActivity::class.java.name, next.component!!.className)
+        val fullscreen = Robolectric.buildActivity(TGFullscreenMediaPagerActivity::class.java, next).setup().get()
+        assertEquals(1, fullscreen.requireViewById<ViewPager>(R.id.viewpager).currentItem)
+        assertTrue(texts(fullscreen.window.decorView).containsAll(listOf("Fietsers op de brug", "© Lezer", "2 / 3")))
+    }
+}

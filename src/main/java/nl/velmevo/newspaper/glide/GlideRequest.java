@@ -46,7 +46,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   /**
-   * @see GlideOptions#placeholder(int)
+   * @see com.bumptech.glide.request.BaseRequestOptions#placeholder(int)
    */
   @NonNull
   @CheckResult
@@ -55,7 +55,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   /**
-   * @see GlideOptions#override(int, int)
+   * @see com.bumptech.glide.request.BaseRequestOptions#override(int, int)
    */
   @NonNull
   @CheckResult
@@ -64,7 +64,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   /**
-   * @see GlideOptions#centerCrop()
+   * @see com.bumptech.glide.request.BaseRequestOptions#centerCrop()
    */
   @NonNull
   @CheckResult
@@ -73,7 +73,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   /**
-   * @see GlideOptions#centerInside()
+   * @see com.bumptech.glide.request.BaseRequestOptions#centerInside()
    */
   @NonNull
   @CheckResult
@@ -82,7 +82,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   /**
-   * @see GlideOptions#withPage(ReaderPage)
+   * @see GlideExtension#withPage(com.bumptech.glide.request.BaseRequestOptions, ReaderPage)
    */
   @SuppressWarnings("unchecked")
   @CheckResult

@@ -17,7 +17,7 @@ object TestIssues {
 
     fun issue(server: MockWebServer, id: String, date: String, order: Int) = """
         {"android":{"cciobjects":"x","nrcobjects":"${server.url("/epaper/issues/$id.zip")}","cover":"${server.url("/epaper/covers/$id.png")}"},
-         "Issue":"$date","Publication":"De Gooi- en Eemlander","issue_id":"$id","timestamp":"1","order":$order,"scopes":["gee-digitaal"]}"""
+         "Issue":"$date","Publication":"Peldalio Regio","issue_id":"$id","timestamp":"1","order":$order,"scopes":["gee-digitaal"]}"""
 
     private const val METADATA = """
         {"content_sections":[{"id":"s1","name":"Voorpagina","frames":["f1"]},{"id":"s2","name":"Advertentie","frames":[]}],

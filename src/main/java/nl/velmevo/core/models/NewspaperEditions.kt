@@ -24,7 +24,7 @@ class NewspaperEditions(val newspaperEditions: List<NewspaperEdition>) {
                     NewspaperEdition("noordhollands-west-friesland", "West-Friesland", "noordhollands-west-friesland"),
                     NewspaperEdition("noordhollands-zaanstreek", "Zaanstreek", "noordhollands-zaanstreek")
                 )
-                GOOI_EN_EEMLANDER_FLAVOR -> listOf(NewspaperEdition("gooi-en-eemlander", "De Gooi- en Eemlander", "gooi-en-eemlander"))
+                GOOI_EN_EEMLANDER_FLAVOR -> listOf(NewspaperEdition("gooi-en-eemlander", "Peldalio Regio", "gooi-en-eemlander"))
                 HAARLEMS_FLAVOR -> listOf(NewspaperEdition("haarlems", "Haarlems", "haarlems"))
                 IJMUIDER_FLAVOR -> listOf(NewspaperEdition("ijmuider", "IJmuider", "ijmuider"))
                 LEIDSCH_FLAVOR -> listOf(NewspaperEdition("leidsch", "Leidsch", "leidsch"))

@@ -28,7 +28,7 @@ class NewspaperAccessTest {
     private val server = MockWebServer()
     private lateinit var app: NewspaperTestApplication
     private val issue = NewspaperIssueEntity(
-        "gee-20240514", Date(1715680800000), "De Gooi- en Eemlander", "cover", null, "1", 0, true,
+        "gee-20240514", Date(1715680800000), "Peldalio Regio", "cover", null, "1", 0, true,
         setOf("gee-digitaal"), TestIssues.EDITION
     )
 

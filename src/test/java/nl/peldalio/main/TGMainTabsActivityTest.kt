@@ -18,9 +18,11 @@ import nl.velmevo.newspaper.ui.newsstand.NewsstandFragment
 import nl.peldalio.AppServer
 import nl.peldalio.R
 import nl.peldalio.TGTestApplication
+import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.grid2.TGGridFragment
 import nl.peldalio.idleUntil
 import nl.peldalio.main.sections.TGMainSectionsFragment
+import nl.peldalio.splash.TGSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,6 +146,32 @@ class TGMainTabsActivityTest {
         val linked = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setup().get()
 
         assertTrue(linked.supportFragmentManager.findFragmentById(R.id.fragment_container) is NewsstandFragment)
+    }
+
+    @Test
+    fun sectionLinkOpensTheSectionOnAColdStartAndOnTheShownTabs() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://intern?section=/nieuws/binnenland/")).setClass(app, TGMainTabsActivity::class.java)
+        val cold = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setup()
+        val shown = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().newIntent(link)
+
+        for (linked in listOf(cold, shown)) {
+            val sections = linked.get().requireViewById<ViewGroup>(R.id.app_bar_layout).findSectionTabs()
+            assertTrue(idleUntil { sections.getTabAt(sections.selectedTabPosition)?.text == "Nieuws" })
+            linked.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun articleLinkOpensTheArticle() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://artikel/x/1001"))
+        // the link goes to the splash like every peldalio link, which hands it to the main tabs
+        assertEquals(TGSplashActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val linked = Robolectric.buildActivity(TGMainTabsActivity::class.java, link.setClass(app, TGMainTabsActivity::class.java)).setup()
+
+        val next: Intent? = shadowOf(app).nextStartedActivity
+        assertEquals(TGDetailActivity::class.java.name, next?.component?.className)
+        assertEquals(1001, next!!.getIntExtra("TGDetailActivity:article_uid", 0))
+        linked.pause().stop().destroy()
     }
 
     @Test

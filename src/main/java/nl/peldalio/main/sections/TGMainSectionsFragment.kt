@@ -72,6 +72,11 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
      */
     private var pagerSections: List<Section> = emptyList()
 
+    /**
+     * A section asked for before the view and its pages exist; navigated to once they do.
+     */
+    private var pendingSectionPath: String? = null
+
     @Inject
     lateinit var sectionStateManager: TGSectionStateManager
 
@@ -179,6 +184,10 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
     }
 
     fun navigateToSection(subSectionPath: String) {
+        if (view == null) {
+            pendingSectionPath = subSectionPath
+            return
+        }
         val sections = pagerSections
         // The first section containing a subsection with a matching path wins; the state is stored
         // before the pager moves so the selected page can read it. If nothing matches, the call
@@ -269,6 +278,8 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         observeEvents()
+        pendingSectionPath?.let(::navigateToSection)
+        pendingSectionPath = null
     }
 
     override fun openAppStore() {

@@ -949,7 +949,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
         try {
             TGTagDialogFragment.newInstance(tag).apply {
                 setNavigator(this@TGArticleDetailFragment)
-                show(requireFragmentManager(), TGTagDialogFragment::class.java.simpleName)
+                show(this@TGArticleDetailFragment.requireFragmentManager(), TGTagDialogFragment::class.java.simpleName)
             }
             selectedTag = tag
             itemViewModel.trackTagClicked(tag.name)

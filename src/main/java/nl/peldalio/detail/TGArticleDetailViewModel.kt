@@ -19,6 +19,7 @@ import nl.peldalio.api.TGApiManager
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.architecture.datasource.TGDataSource
 import nl.peldalio.architecture.viewmodel.BasePagedViewModel
+import nl.peldalio.extensions.onUi
 import nl.peldalio.managers.TGUserManager
 
 class TGArticleDetailViewModel(
@@ -86,6 +87,7 @@ class TGArticleDetailViewModel(
         addDisposable(
             userManager
                 .loggedInState
+                .onUi()
                 .subscribe { notifyPropertyChanged(60) }
         )
     }

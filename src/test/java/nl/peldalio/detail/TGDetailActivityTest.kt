@@ -4,12 +4,18 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.grid2.DisplaySize
 import nl.peldalio.idleUntil
+import nl.peldalio.my.graphql
+import nl.peldalio.my.signIn
 import nl.peldalio.paywall.PaywallManager
+import nl.peldalio.wall.TGLoginWallDialogFragment
+import nl.velmevo.tags.ui.TagOverviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TGTestApplication::class)
@@ -72,11 +79,55 @@ class TGDetailActivityTest {
     }
 
     @Test
+    fun tagChipOpensItsDialogToFollowAndReadMore() {
+        val controller = Robolectric.buildActivity(TGDetailActivity::class.java,
+            TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))).setup()
+        val activity = controller.get()
+        fun tapChip(): View {
+            // the article's page, and so its chips, show once the article has loaded
+            assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.article_detail_tags_list)?.let { it.isShown && withText(it, "Huizen") != null } == true })
+            val chips = activity.requireViewById<RecyclerView>(R.id.article_detail_tags_list)
+            chips.findContainingItemView(withText(chips, "Huizen")!!)!!.performClick()
+            assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            return ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        fun followedOnServer() = graphql(server.stub.url(), "tok-d", "{ followedTags { tags { name } } }").contains("Huizen", ignoreCase = true)
+
+        withText(tapChip(), "Volgen")!!.performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.fragments.any { it is TGLoginWallDialogFragment } })
+        (activity.supportFragmentManager.fragments.first { it is TGLoginWallDialogFragment } as DialogFragment).dismiss()
+
+        server.app.signIn("tok-d")
+        withText(tapChip(), "Volgen")!!.performClick()
+        assertTrue(idleUntil { followedOnServer() })
+        val dialog = tapChip()
+        assertTrue(idleUntil { withText(dialog, "Niet meer volgen") != null })
+        withText(dialog, "Niet meer volgen")!!.performClick()
+        assertTrue(idleUntil { !followedOnServer() })
+
+        withText(tapChip(), server.app.getString(R.string.tag_dialog_read_more))!!.performClick()
+        val intent = shadowOf(server.app).nextStartedActivity
+        assertEquals(TagOverviewActivity::class.java.name, intent.component!!.className)
+        val overview = Robolectric.buildActivity(TagOverviewActivity::class.java, intent).setup()
+        assertTrue(idleUntil { texts(overview.get().window.decorView).containsAll(listOf("Volgen", "Nieuwe fietsbrug over het Gooimeer geopend")) })
+        overview.pause().stop().destroy()
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun missingArticleOffersARetry() {
         val activity = openArticle(9999)
 
         assertTrue(idleUntil { activity.requireViewById<View>(R.id.article_detail_retry_container).visibility == View.VISIBLE })
     }
+}
+
+/** The first visible text view under the view with this text, in any case. */
+fun withText(view: View, text: String): View? = when {
+    view.visibility != View.VISIBLE -> null
+    view is TextView && view.text.toString().equals(text, ignoreCase = true) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+    else -> null
 }
 
 /** The texts of the visible text views under the view. */

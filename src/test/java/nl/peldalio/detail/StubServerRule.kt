@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.media.MediaBrowserServiceCompat
 import androidx.test.core.app.ApplicationProvider
+import com.dratarel.agno.agnoplayer.player.AgnoPlayerService
 import com.squareup.picasso.PicassoProvider
 import nl.selsaren.pinchplayer.player.PlayerStreamService
 import nl.peldalio.TGTestApplication
@@ -12,6 +13,7 @@ import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /**
  * The stand-in server in-process, its bootstrap stored the way the splash does, and the podcast
@@ -35,7 +37,17 @@ class StubServerRule : ExternalResource() {
         )
     }
 
+    private var videoPlayerService: ServiceController<AgnoPlayerService>? = null
+
+    /** The video player's service bound for its own intent, for a screen that plays a video. */
+    fun bindVideoPlayerService() {
+        val intent = Intent(app, AgnoPlayerService::class.java)
+        val service = Robolectric.buildService(AgnoPlayerService::class.java, intent).create().also { videoPlayerService = it }.get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+    }
+
     override fun after() {
+        videoPlayerService?.destroy()
         TGTestApplication.serverUrl = null
         stub.stop()
         // the video player library starts Koin with each application; the next test's needs it stopped

@@ -7,15 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.dratarel.agno.agnoplayer.player.exoplayer.AgnoExoMediaPlayer
 import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.grid2.DisplaySize
 import nl.peldalio.idleUntil
+import nl.peldalio.mediapager.TGFullscreenVideoActivity
 import nl.peldalio.my.graphql
 import nl.peldalio.my.signIn
 import nl.peldalio.paywall.PaywallManager
 import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.velmevo.tags.ui.TagOverviewActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -33,6 +37,11 @@ import org.robolectric.shadows.ShadowDialog
 class TGDetailActivityTest {
     @get:Rule
     val server = StubServerRule()
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun destroyActivities() = controllers.reversed().forEach { it.pause().stop().destroy() }
 
     private fun openArticle(uid: Int): TGDetailActivity {
         val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = uid, isSingleArticle = true))
@@ -80,9 +89,8 @@ class TGDetailActivityTest {
 
     @Test
     fun tagChipOpensItsDialogToFollowAndReadMore() {
-        val controller = Robolectric.buildActivity(TGDetailActivity::class.java,
-            TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(TGDetailActivity::class.java,
+            TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))).also { controllers += it }.setup().get()
         fun tapChip(): View {
             // the article's page, and so its chips, show once the article has loaded
             assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.article_detail_tags_list)?.let { it.isShown && withText(it, "Huizen") != null } == true })
@@ -108,10 +116,26 @@ class TGDetailActivityTest {
         withText(tapChip(), server.app.getString(R.string.tag_dialog_read_more))!!.performClick()
         val intent = shadowOf(server.app).nextStartedActivity
         assertEquals(TagOverviewActivity::class.java.name, intent.component!!.className)
-        val overview = Robolectric.buildActivity(TagOverviewActivity::class.java, intent).setup()
-        assertTrue(idleUntil { texts(overview.get().window.decorView).containsAll(listOf("Volgen", "Nieuwe fietsbrug over het Gooimeer geopend")) })
-        overview.pause().stop().destroy()
-        controller.pause().stop().destroy()
+        val overview = Robolectric.buildActivity(TagOverviewActivity::class.java, intent).also { controllers += it }.setup().get()
+        assertTrue(idleUntil { texts(overview.window.decorView).containsAll(listOf("Volgen", "Nieuwe fietsbrug over het Gooimeer geopend")) })
+    }
+
+    @Test
+    fun tappedBodyVideoPlaysThatVideoFullscreen() {
+        server.bindVideoPlayerService()
+        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1008, isSingleArticle = true))
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).also { controllers += it }.setup().get()
+        // the body's video block (the intro's image is a body_block_image too)
+        val block = { article.findViewById<View>(R.id.root_frame)?.findViewById<View>(R.id.body_block_image) }
+        assertTrue(idleUntil { block()?.isShown == true })
+
+        block()!!.performClick()
+
+        val next = shadowOf(server.app).nextStartedActivity
+        assertEquals(TGFullscreenVideoActivity::class.java.name, next.component!!.className)
+        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).also { controllers += it }.setup().get()
+        val player = video.agnoMediaPlayer as AgnoExoMediaPlayer
+        assertTrue(idleUntil { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString() == "${server.stub.url()}video/media/v-2001.wav" })
     }
 
     @Test

@@ -2,12 +2,14 @@ package nl.peldalio.mediapager
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.dratarel.agno.agnoplayer.player.exoplayer.AgnoExoMediaPlayer
 import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.detail.StubServerRule
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.detail.texts
 import nl.peldalio.idleUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +26,11 @@ import org.robolectric.annotation.Config
 class TGMediaPagerFragmentTest {
     @get:Rule
     val server = StubServerRule()
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun destroyActivities() = controllers.reversed().forEach { it.pause().stop().destroy() }
 
     @Test
     fun tappedGalleryImageOpensFullscreenOnThatImageWithItsCaption() {
@@ -41,5 +49,25 @@ class TGMediaPagerFragmentTest {
         val fullscreen = Robolectric.buildActivity(TGFullscreenMediaPagerActivity::class.java, next).setup().get()
         assertEquals(1, fullscreen.requireViewById<ViewPager>(R.id.viewpager).currentItem)
         assertTrue(texts(fullscreen.window.decorView).containsAll(listOf("Fietsers op de brug", "© Lezer", "2 / 3")))
+    }
+
+    @Test
+    fun tappedGalleryVideoPlaysThatVideoFullscreen() {
+        server.bindVideoPlayerService()
+        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1008, isSingleArticle = true))
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).also { controllers += it }.setup().get()
+        val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
+        // the article's image and its body video block
+        assertTrue(idleUntil { gallery()?.adapter?.count == 2 })
+
+        gallery()!!.currentItem = 1
+        assertTrue(idleUntil { gallery()!!.findViewWithTag<View>(1)?.findViewById<View>(R.id.play_icon)?.isShown == true })
+        gallery()!!.findViewWithTag<View>(1)!!.requireViewById<View>(R.id.play_icon).performClick()
+
+        val next = shadowOf(server.app).nextStartedActivity
+        assertEquals(TGFullscreenVideoActivity::class.java.name, next.component!!.className)
+        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).also { controllers += it }.setup().get()
+        val player = video.agnoMediaPlayer as AgnoExoMediaPlayer
+        assertTrue(idleUntil { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString() == "${server.stub.url()}video/media/v-2001.wav" })
     }
 }

@@ -7,6 +7,7 @@ import nl.velmevo.coreui.models.TGThumb;
 import nl.peldalio.apollo.fragment.Article;
 import nl.peldalio.apollo.fragment.ImageBlock;
 import nl.peldalio.apollo.fragment.Video;
+import nl.peldalio.apollo.fragment.VideoBlock;
 import nl.peldalio.models.mediapager.TGImage;
 import nl.peldalio.models.mediapager.TGMediaItem;
 import nl.peldalio.models.mediapager.TGVideo;
@@ -24,14 +25,17 @@ public class TGArticleItem2MediaItems {
                 }
             }
 
-            // Only blocks that carry an image block with content are used. All other block types
-            // are skipped.
+            // Only blocks that carry an image or video block with content are used. All other
+            // block types are skipped.
             for (Article.BodyBlock block : article.getBodyBlocks()) {
                 ImageBlock imageBlock = block.getFragments().getImageBlock();
+                VideoBlock videoBlock = block.getFragments().getVideoBlock();
 
                 if (imageBlock != null && imageBlock.getContent() != null) {
                     TGThumb[] images = TGThumb.createArrayFrom(imageBlock.getContent().getFragments().getImageThumbnails());
                     items.add(new TGImage(images, null, null));
+                } else if (videoBlock != null && videoBlock.getContent() != null) {
+                    items.add(createVideoObject(article, videoBlock.getContent().getFragments().getVideo()));
                 }
             }
         }

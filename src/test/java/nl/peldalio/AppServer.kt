@@ -1,5 +1,6 @@
 package nl.peldalio
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * A MockWebServer for the app's tests: the bundled bootstrap with its links pointed here, GraphQL
@@ -41,6 +43,7 @@ class AppServer(private val app: TGTestApplication) : Dispatcher() {
     }
 
     fun stop() {
+        closeScreens()
         TGTestApplication.serverUrl = null
         server.shutdown()
     }
@@ -94,4 +97,18 @@ fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean): Boolean {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
     return condition()
+}
+
+private val screens = mutableListOf<ActivityController<*>>()
+
+/**
+ * Sets the screen up, to be destroyed by [closeScreens] before the test's server stops: a screen left
+ * alive would see its loads fail after the test and show their errors during the next one.
+ */
+fun <T : Activity> ActivityController<T>.setupScreen(): ActivityController<T> = setup().also { screens += it }
+
+/** Destroys the screens of [setupScreen], the last one first. */
+fun closeScreens() {
+    screens.asReversed().forEach { it.close() }
+    screens.clear()
 }

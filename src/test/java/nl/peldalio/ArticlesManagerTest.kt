@@ -39,7 +39,7 @@ class ArticlesManagerTest {
     @Test
     fun anArticleTheApiDoesNotHaveFailsWithArticleMissingAndIsAskedForAgainNextTime() {
         server.graphQL["Article"] = """{"article":null}"""
-        val activity = Robolectric.buildActivity(TGMainTabsActivity::class.java, Intent(app, TGMainTabsActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(TGMainTabsActivity::class.java, Intent(app, TGMainTabsActivity::class.java)).setupScreen().get()
         val articlesManager = activity.mTGArticlesManager
 
         repeat(2) {

@@ -48,7 +48,7 @@ class StartupTest {
     }
 
     private fun launchSplash(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity =
-        Robolectric.buildActivity(TGSplashActivity::class.java, intent.setClass(app, TGSplashActivity::class.java)).setup().get()
+        Robolectric.buildActivity(TGSplashActivity::class.java, intent.setClass(app, TGSplashActivity::class.java)).setupScreen().get()
 
     private fun nextStartedActivity(): Intent? {
         var next: Intent? = null
@@ -73,7 +73,7 @@ class StartupTest {
 
         val next = nextStartedActivity()
         assertEquals(TGMainTabsActivity::class.java.name, next?.component?.className)
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, next).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, next).setupScreen().get()
         idleUntil { findTabs(tabs.window.decorView)?.tabCount ?: 0 > 0 }
 
         // every bootstrap section but the podcasts one, which has its own bottom tab
@@ -101,7 +101,7 @@ class StartupTest {
         server.installBootstrap()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost/nieuws/123/een-artikel"))
             .setClass(app, TGMainTabsActivity::class.java)
-        Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setup()
+        Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setupScreen()
 
         val next = nextStartedActivity()
         assertEquals(TGDetailActivity::class.java.name, next?.component?.className)
@@ -117,7 +117,7 @@ class StartupTest {
             """{"followedTags":{"__typename":"FollowedTags","tags":[{"__typename":"Tag","id":"t1","name":"Hilversum","isFollowed":true}]}}"""
         server.installBootstrap()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://login")).setClass(app, TGMainTabsActivity::class.java)
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setupScreen().get()
 
         val signIn = shadowOf(tabs).nextStartedActivityForResult
         assertEquals(MijnMediaSignInActivity::class.java.name, signIn.intent.component?.className)

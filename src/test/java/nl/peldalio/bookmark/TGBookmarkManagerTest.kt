@@ -11,6 +11,7 @@ import nl.peldalio.idleUntil
 import nl.peldalio.my.FragmentHostActivity
 import nl.peldalio.player.MediaRule
 import nl.peldalio.readinglist.TGMyReadingListFragment
+import nl.peldalio.setupScreen
 import nl.peldalio.videoplayer.VideoPlayerActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -58,7 +59,7 @@ class TGBookmarkManagerTest {
     /** The player of video 1006, once the video is loaded. */
     private fun openVideo(): VideoPlayerActivity {
         val intent = Intent(media.app, VideoPlayerActivity::class.java).putExtra("arg_initial_video_id", 1006)
-        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setupScreen().get()
         assertTrue(idleUntil { video.findViewById<TextView>(R.id.video_player_header_title)?.text?.isNotEmpty() == true })
         return video
     }
@@ -72,7 +73,7 @@ class TGBookmarkManagerTest {
         assertTrue(idleUntil { serverQuery("{ savedArticles { uid } }").contains("1006") })
         video.finish()
 
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java).setupScreen().get()
         host.show(TGMyReadingListFragment())
         val shown = idleUntil {
             host.findViewById<View>(R.id.my_reading_list_recycler_view)?.texts()?.contains("Video: zo ziet de nieuwe fietsbrug eruit") == true

@@ -12,6 +12,7 @@ import nl.peldalio.detail.StubServerRule
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.detail.texts
 import nl.peldalio.idleUntil
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,14 +31,14 @@ class CommentsActivityTest {
     val server = StubServerRule()
 
     private fun openComments(intent: Intent): Pair<CommentsActivity, WebView> {
-        val comments = Robolectric.buildActivity(CommentsActivity::class.java, intent).setup().get()
+        val comments = Robolectric.buildActivity(CommentsActivity::class.java, intent).setupScreen().get()
         return comments to comments.requireViewById(R.id.webview)
     }
 
     @Test
     fun commentsBarOfTheArticleOpensItsCommentsPage() {
         val params = TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true)
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, TGDetailActivity.newIntent(server.app, params)).setup().get()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, TGDetailActivity.newIntent(server.app, params)).setupScreen().get()
         assertTrue(idleUntil { texts(article.window.decorView).any { it.contains("Na twee jaar bouwen is de fietsbrug") } })
 
         article.requireViewById<View>(R.id.social_comments).performClick()

@@ -8,6 +8,7 @@ import com.dratarel.agno.agnoplayer.player.AgnoPlayerService
 import com.squareup.picasso.PicassoProvider
 import nl.selsaren.pinchplayer.player.PlayerStreamService
 import nl.peldalio.TGTestApplication
+import nl.peldalio.closeScreens
 import nl.peldalio.stubs.server.StubServer
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
@@ -47,6 +48,7 @@ class StubServerRule : ExternalResource() {
     }
 
     override fun after() {
+        closeScreens()
         videoPlayerService?.destroy()
         TGTestApplication.serverUrl = null
         stub.stop()

@@ -16,9 +16,9 @@ import nl.peldalio.mediapager.TGFullscreenVideoActivity
 import nl.peldalio.my.graphql
 import nl.peldalio.my.signIn
 import nl.peldalio.paywall.PaywallManager
+import nl.peldalio.setupScreen
 import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.velmevo.tags.ui.TagOverviewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -38,14 +37,9 @@ class TGDetailActivityTest {
     @get:Rule
     val server = StubServerRule()
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun destroyActivities() = controllers.reversed().forEach { it.pause().stop().destroy() }
-
     private fun openArticle(uid: Int): TGDetailActivity {
         val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = uid, isSingleArticle = true))
-        return Robolectric.buildActivity(TGDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
     }
 
     @Test
@@ -63,7 +57,7 @@ class TGDetailActivityTest {
     @Test
     fun articleFromAGridPageOpensInThePagerOfThatPage() {
         val params = TGDetailActivity.Params(articleUid = 1004, appPageIdentifier = AppPageIdentifier("/", 1, DisplaySize.Small))
-        val activity = Robolectric.buildActivity(TGDetailActivity::class.java, TGDetailActivity.newIntent(server.app, params)).setup().get()
+        val activity = Robolectric.buildActivity(TGDetailActivity::class.java, TGDetailActivity.newIntent(server.app, params)).setupScreen().get()
 
         assertTrue(idleUntil { texts(activity.window.decorView).any { it.contains("Hilversum wint de derby van Huizen") } })
         assertTrue(activity.requireViewById<ViewPager>(R.id.article_detail_pager).adapter!!.count > 1)
@@ -90,7 +84,7 @@ class TGDetailActivityTest {
     @Test
     fun tagChipOpensItsDialogToFollowAndReadMore() {
         val activity = Robolectric.buildActivity(TGDetailActivity::class.java,
-            TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))).also { controllers += it }.setup().get()
+            TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))).setupScreen().get()
         fun tapChip(): View {
             // the article's page, and so its chips, show once the article has loaded
             assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.article_detail_tags_list)?.let { it.isShown && withText(it, "Huizen") != null } == true })
@@ -116,7 +110,7 @@ class TGDetailActivityTest {
         withText(tapChip(), server.app.getString(R.string.tag_dialog_read_more))!!.performClick()
         val intent = shadowOf(server.app).nextStartedActivity
         assertEquals(TagOverviewActivity::class.java.name, intent.component!!.className)
-        val overview = Robolectric.buildActivity(TagOverviewActivity::class.java, intent).also { controllers += it }.setup().get()
+        val overview = Robolectric.buildActivity(TagOverviewActivity::class.java, intent).setupScreen().get()
         assertTrue(idleUntil { texts(overview.window.decorView).containsAll(listOf("Volgen", "Nieuwe fietsbrug over het Gooimeer geopend")) })
     }
 
@@ -124,7 +118,7 @@ class TGDetailActivityTest {
     fun tappedBodyVideoPlaysThatVideoFullscreen() {
         server.bindVideoPlayerService()
         val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1008, isSingleArticle = true))
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).also { controllers += it }.setup().get()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
         // the body's video block (the intro's image is a body_block_image too)
         val block = { article.findViewById<View>(R.id.root_frame)?.findViewById<View>(R.id.body_block_image) }
         assertTrue(idleUntil { block()?.isShown == true })
@@ -133,7 +127,7 @@ class TGDetailActivityTest {
 
         val next = shadowOf(server.app).nextStartedActivity
         assertEquals(TGFullscreenVideoActivity::class.java.name, next.component!!.className)
-        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).also { controllers += it }.setup().get()
+        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).setupScreen().get()
         val player = video.agnoMediaPlayer as AgnoExoMediaPlayer
         assertTrue(idleUntil { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString() == "${server.stub.url()}video/media/v-2001.wav" })
     }

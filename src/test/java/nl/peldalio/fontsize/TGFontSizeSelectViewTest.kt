@@ -9,6 +9,7 @@ import nl.peldalio.TGTestApplication
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.idleUntil
 import nl.peldalio.player.MediaRule
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +31,7 @@ class TGFontSizeSelectViewTest {
     @Test
     fun largeFontSizeFromTheArticleMenuEnlargesTheArticleText() {
         val params = TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true)
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, TGDetailActivity.newIntent(media.app, params)).setup().get()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, TGDetailActivity.newIntent(media.app, params)).setupScreen().get()
         val body = { bodyText(article.window.decorView) }
         assertTrue(idleUntil { body() != null })
         val before = body()!!.textSize

@@ -10,6 +10,7 @@ import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.detail.texts
 import nl.peldalio.idleUntil
 import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +30,7 @@ class TGGridFragmentTest {
     @Test
     fun homeGridShowsThePageTeasersAndATeaserOpensItsArticle() {
         TGSharedPreferencesCache(server.app).setOnBoardingSeen(true)
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setupScreen().get()
 
         assertTrue(idleUntil { texts(tabs.window.decorView).contains("Nieuwe fietsbrug over het Gooimeer geopend") })
         // the top story's chapeau
@@ -47,7 +48,7 @@ class TGGridFragmentTest {
     fun pageThatCannotLoadOffersARetry() {
         TGSharedPreferencesCache(server.app).setOnBoardingSeen(true)
         server.stub.stop()
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setupScreen().get()
 
         assertTrue(idleUntil { tabs.requireViewById<View>(R.id.empty_list_retry_container).isShown })
     }

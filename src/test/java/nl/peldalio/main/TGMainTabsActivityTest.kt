@@ -22,6 +22,7 @@ import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.grid2.TGGridFragment
 import nl.peldalio.idleUntil
 import nl.peldalio.main.sections.TGMainSectionsFragment
+import nl.peldalio.setupScreen
 import nl.peldalio.splash.TGSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class TGMainTabsActivityTest {
         server = AppServer(app).start()
         server.installBootstrap()
         TGSharedPreferencesCache(app).setOnBoardingSeen(true)
-        tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setupScreen().get()
     }
 
     @After
@@ -143,7 +144,7 @@ class TGMainTabsActivityTest {
     @Test
     fun newspaperLinkOpensTheNewsstand() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://krant")).setClass(app, TGMainTabsActivity::class.java)
-        val linked = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setup().get()
+        val linked = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setupScreen().get()
 
         assertTrue(linked.supportFragmentManager.findFragmentById(R.id.fragment_container) is NewsstandFragment)
     }
@@ -151,13 +152,12 @@ class TGMainTabsActivityTest {
     @Test
     fun sectionLinkOpensTheSectionOnAColdStartAndOnTheShownTabs() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://intern?section=/nieuws/binnenland/")).setClass(app, TGMainTabsActivity::class.java)
-        val cold = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setup()
-        val shown = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().newIntent(link)
+        val cold = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setupScreen()
+        val shown = Robolectric.buildActivity(TGMainTabsActivity::class.java).setupScreen().newIntent(link)
 
         for (linked in listOf(cold, shown)) {
             val sections = linked.get().requireViewById<ViewGroup>(R.id.app_bar_layout).findSectionTabs()
             assertTrue(idleUntil { sections.getTabAt(sections.selectedTabPosition)?.text == "Nieuws" })
-            linked.pause().stop().destroy()
         }
     }
 
@@ -166,12 +166,11 @@ class TGMainTabsActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://artikel/x/1001"))
         // the link goes to the splash like every peldalio link, which hands it to the main tabs
         assertEquals(TGSplashActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
-        val linked = Robolectric.buildActivity(TGMainTabsActivity::class.java, link.setClass(app, TGMainTabsActivity::class.java)).setup()
+        Robolectric.buildActivity(TGMainTabsActivity::class.java, link.setClass(app, TGMainTabsActivity::class.java)).setupScreen()
 
         val next: Intent? = shadowOf(app).nextStartedActivity
         assertEquals(TGDetailActivity::class.java.name, next?.component?.className)
         assertEquals(1001, next!!.getIntExtra("TGDetailActivity:article_uid", 0))
-        linked.pause().stop().destroy()
     }
 
     @Test

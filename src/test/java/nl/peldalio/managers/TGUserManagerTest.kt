@@ -10,6 +10,7 @@ import nl.peldalio.TGRefreshTokenScheduler
 import nl.peldalio.TGTestApplication
 import nl.peldalio.detail.StubServerRule
 import nl.peldalio.idleUntil
+import nl.peldalio.setupScreen
 import nl.peldalio.splash.TGSplashActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -64,7 +65,7 @@ class TGUserManagerTest {
     @Test
     fun tokenIsRefreshedWhileAScreenIsShownAndNotWhilePaused() {
         startScheduler()
-        val screen = Robolectric.buildActivity(TGSplashActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(TGSplashActivity::class.java).setupScreen()
         val first = token()
 
         clock.advanceTimeBy(interval(), TimeUnit.SECONDS)
@@ -87,7 +88,7 @@ class TGUserManagerTest {
             start()
         }
         TripleA.apiUrl = refused.url("/triplea/").toString()
-        Robolectric.buildActivity(TGSplashActivity::class.java).setup()
+        Robolectric.buildActivity(TGSplashActivity::class.java).setupScreen()
 
         clock.advanceTimeBy(interval(), TimeUnit.SECONDS)
         assertTrue(idleUntil { !userManager.isLoggedInImmediate() })

@@ -9,7 +9,7 @@ import nl.peldalio.detail.StubServerRule
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.detail.texts
 import nl.peldalio.idleUntil
-import org.junit.After
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +26,10 @@ class TGMediaPagerFragmentTest {
     @get:Rule
     val server = StubServerRule()
 
-    private val controllers = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun destroyActivities() = controllers.reversed().forEach { it.pause().stop().destroy() }
-
     @Test
     fun tappedGalleryImageOpensFullscreenOnThatImageWithItsCaption() {
         val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setup().get()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
         val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
         // the article's two images and its body image block
         assertTrue(idleUntil { gallery()?.adapter?.count == 3 })
@@ -46,7 +40,7 @@ class TGMediaPagerFragmentTest {
 
         val next = shadowOf(server.app).nextStartedActivity
         assertEquals(TGFullscreenMediaPagerActivity::class.java.name, next.component!!.className)
-        val fullscreen = Robolectric.buildActivity(TGFullscreenMediaPagerActivity::class.java, next).setup().get()
+        val fullscreen = Robolectric.buildActivity(TGFullscreenMediaPagerActivity::class.java, next).setupScreen().get()
         assertEquals(1, fullscreen.requireViewById<ViewPager>(R.id.viewpager).currentItem)
         assertTrue(texts(fullscreen.window.decorView).containsAll(listOf("Fietsers op de brug", "© Lezer", "2 / 3")))
     }
@@ -55,7 +49,7 @@ class TGMediaPagerFragmentTest {
     fun tappedGalleryVideoPlaysThatVideoFullscreen() {
         server.bindVideoPlayerService()
         val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1008, isSingleArticle = true))
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).also { controllers += it }.setup().get()
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
         val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
         // the article's image and its body video block
         assertTrue(idleUntil { gallery()?.adapter?.count == 2 })
@@ -66,7 +60,7 @@ class TGMediaPagerFragmentTest {
 
         val next = shadowOf(server.app).nextStartedActivity
         assertEquals(TGFullscreenVideoActivity::class.java.name, next.component!!.className)
-        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).also { controllers += it }.setup().get()
+        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).setupScreen().get()
         val player = video.agnoMediaPlayer as AgnoExoMediaPlayer
         assertTrue(idleUntil { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString() == "${server.stub.url()}video/media/v-2001.wav" })
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dratarel.agno.agnoplayer.player.AgnoPlayerService
 import nl.selsaren.pinchplayer.player.PinchPlayer
 import nl.peldalio.TGTestApplication
+import nl.peldalio.closeScreens
 import nl.peldalio.detail.StubServerRule
 import org.junit.rules.ExternalResource
 import org.junit.runner.Description
@@ -41,6 +42,8 @@ class MediaRule : ExternalResource() {
     }
 
     override fun after() {
+        // the screens while the video player's modules still run
+        closeScreens()
         stopKoin()
     }
 }

@@ -28,6 +28,7 @@ import nl.peldalio.player.MediaRule
 import nl.peldalio.podcasts.ui.ExpandedPlayerActivity
 import nl.peldalio.podcasts.ui.MiniPlayerFragment
 import nl.peldalio.podcasts.ui.TGPodcastProgramDetailActivity
+import nl.peldalio.setupScreen
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,7 +103,7 @@ class TGPodcastProgramDetailActivityTest {
     private fun openProgram(): TGPodcastProgramDetailActivity {
         val intent = Intent(media.app, TGPodcastProgramDetailActivity::class.java)
             .putExtra(TGPodcastProgramDetailActivity.EXTRA_PODCAST_UID, 3001)
-        val activity = Robolectric.buildActivity(TGPodcastProgramDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TGPodcastProgramDetailActivity::class.java, intent).setupScreen().get()
         assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.recycler)!!.withText("Aflevering 1: de markt") != null })
         return activity
     }
@@ -145,7 +146,7 @@ class TGPodcastProgramDetailActivityTest {
 
         val next = shadowOf(media.app).nextStartedActivity
         assertEquals(ExpandedPlayerActivity::class.java.name, next.component!!.className)
-        val expanded = Robolectric.buildActivity(ExpandedPlayerActivity::class.java, next).setup().get()
+        val expanded = Robolectric.buildActivity(ExpandedPlayerActivity::class.java, next).setupScreen().get()
         assertTrue(expanded.requireViewById<View>(R.id.play_pause_button).isShown)
     }
 }

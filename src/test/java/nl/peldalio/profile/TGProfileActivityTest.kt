@@ -13,6 +13,7 @@ import nl.peldalio.detail.StubServerRule
 import nl.peldalio.detail.texts
 import nl.peldalio.idleUntil
 import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.setupScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,7 @@ class TGProfileActivityTest {
     }
 
     private fun openProfile() =
-        Robolectric.buildActivity(TGProfileActivity::class.java, TGProfileActivity.newIntent(server.app)).setup().get()
+        Robolectric.buildActivity(TGProfileActivity::class.java, TGProfileActivity.newIntent(server.app)).setupScreen().get()
 
     private fun nextPage(): Intent? {
         var next: Intent? = null

@@ -11,6 +11,7 @@ import nl.peldalio.my.FragmentHostActivity
 import nl.peldalio.my.graphql
 import nl.peldalio.my.signIn
 import nl.peldalio.player.MediaRule
+import nl.peldalio.setupScreen
 import nl.velmevo.coreui.articleAdapter.ArticlesAdapter
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class TGMyReadingListFragmentTest {
         media.app.signIn("tok-r")
         assertTrue(idleUntil { TGSharedPreferencesCache(media.app).getSavedArticleUids().blockingFirst() == setOf(1001, 1002) })
 
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java).setupScreen().get()
         host.show(TGMyReadingListFragment())
         val list = host.findViewById<RecyclerView>(R.id.my_reading_list_recycler_view)!!
         val shown = { (list.adapter as ArticlesAdapter).currentList.map { it.article.uid }.toSet() }

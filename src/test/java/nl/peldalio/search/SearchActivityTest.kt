@@ -6,6 +6,7 @@ import nl.peldalio.TGTestApplication
 import nl.peldalio.detail.StubServerRule
 import nl.peldalio.detail.texts
 import nl.peldalio.idleUntil
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +22,7 @@ class SearchActivityTest {
     val server = StubServerRule()
 
     private fun search(query: String): SearchActivity {
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.newIntent(server.app)).setup().get()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.newIntent(server.app)).setupScreen().get()
         activity.requireViewById<EditText>(R.id.edit_text).setText(query)
         return activity
     }

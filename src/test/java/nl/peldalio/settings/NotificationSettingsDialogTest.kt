@@ -11,6 +11,7 @@ import nl.peldalio.TGTestApplication
 import nl.peldalio.idleUntil
 import nl.peldalio.main.TGMainTabsActivity
 import nl.peldalio.player.MediaRule
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +36,7 @@ class NotificationSettingsDialogTest {
     @Test
     fun mainScreenAsksOnceAndAChosenTopicReachesThePushService() {
         TGSharedPreferencesCache(media.app).setOnBoardingSeen(true)
-        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val tabs = Robolectric.buildActivity(TGMainTabsActivity::class.java).setupScreen().get()
 
         val dialog = tabs.supportFragmentManager.findFragmentByTag("push") as NotificationSettingsDialog
         val list = dialog.dialog!!.findViewById<RecyclerView>(R.id.push_notification_list)!!
@@ -48,7 +49,7 @@ class NotificationSettingsDialogTest {
 
         assertTrue(idleUntil { UAirship.shared().channel.getTags("notifications") == setOf("news", "regio") })
         // asked once per version of the topics
-        val again = Robolectric.buildActivity(TGMainTabsActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(TGMainTabsActivity::class.java).setupScreen().get()
         assertEquals(null, again.supportFragmentManager.findFragmentByTag("push"))
     }
 }

@@ -12,6 +12,7 @@ import nl.peldalio.idleUntil
 import nl.peldalio.my.FragmentHostActivity
 import nl.peldalio.my.news.TGMyNewsFragment
 import nl.peldalio.player.MediaRule
+import nl.peldalio.setupScreen
 import nl.peldalio.videoplayer.VideoPlayerActivity
 import nl.peldalio.wall.TGLoginWallDialogFragment
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
@@ -62,7 +63,7 @@ class TGTagManagerTest {
     /** Taps the video's tag chip of this name, once the chips show, and then the dialog's follow button. */
     private fun followFromVideo(tag: String): VideoPlayerActivity {
         val intent = Intent(media.app, VideoPlayerActivity::class.java).putExtra("arg_initial_video_id", 1006)
-        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val video = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setupScreen().get()
         val chips = video.findViewById<RecyclerView>(R.id.video_player_tags_recyclerview)!!
         val ok = idleUntil { chips.isShown && chips.withText(tag) != null }
         assertTrue(ok)
@@ -78,7 +79,7 @@ class TGTagManagerTest {
         followFromVideo("Verkeer")
 
         assertTrue(idleUntil { followedOnServer().contains("Verkeer", ignoreCase = true) })
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java).setupScreen().get()
         host.show(TGMyNewsFragment())
         assertTrue(idleUntil {
             host.findViewById<View>(R.id.my_news_results_recyclerview)?.texts()?.contains("Treinen rijden weer na storing bij Amersfoort") == true

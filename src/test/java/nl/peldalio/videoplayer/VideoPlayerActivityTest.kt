@@ -3,10 +3,12 @@ package nl.peldalio.videoplayer
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.dratarel.agno.agnoplayer.player.AgnoMediaPlayer
+import com.dratarel.agno.agnoplayer.player.AgnoPlayerStateListener
 import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.idleUntil
 import nl.peldalio.player.MediaRule
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +26,7 @@ class VideoPlayerActivityTest {
 
     private fun open(uid: Int): VideoPlayerActivity {
         val intent = Intent(media.app, VideoPlayerActivity::class.java).putExtra("arg_initial_video_id", uid)
-        return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setupScreen().get()
     }
 
     private fun player(activity: VideoPlayerActivity) = VideoPlayerActivity::class.java.getDeclaredField("agnoMediaPlayer")
@@ -37,9 +39,15 @@ class VideoPlayerActivityTest {
         // the opened video and the related one
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(1) != null })
         assertFalse(player(activity).isPlaying())
+        // Robolectric's audio runs ahead of the clock, so the clip can end between two looks: the
+        // player is looked at each time its state changes
+        var played = false
+        player(activity).addPlayerStateListener(object : AgnoPlayerStateListener {
+            override fun onPlayerStateChange(state: Int) { played = played || player(activity).isPlaying() }
+        })
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
-        assertTrue(idleUntil(20_000) { player(activity).isPlaying() })
+        assertTrue(idleUntil(20_000) { played })
     }
 }

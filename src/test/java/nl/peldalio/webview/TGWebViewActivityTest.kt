@@ -6,6 +6,7 @@ import android.webkit.WebView
 import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.detail.StubServerRule
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +28,7 @@ class TGWebViewActivityTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("peldalio://webview?url=" + Uri.encode(page)))
             .setClass(server.app, TGWebViewActivity::class.java)
 
-        val activity = Robolectric.buildActivity(TGWebViewActivity::class.java, link).setup().get()
+        val activity = Robolectric.buildActivity(TGWebViewActivity::class.java, link).setupScreen().get()
 
         assertEquals(page, shadowOf(activity.requireViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }

@@ -7,6 +7,7 @@ import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.detail.StubServerRule
 import nl.peldalio.idleUntil
+import nl.peldalio.setupScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +26,7 @@ class TGPuzzleDetailActivityTest {
 
     private fun open(path: String): TGPuzzleDetailActivity {
         val intent = TGPuzzleDetailActivity.newIntent(server.app, "${server.stub.url()}puzzels/$path")
-        return Robolectric.buildActivity(TGPuzzleDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TGPuzzleDetailActivity::class.java, intent).setupScreen().get()
     }
 
     @Test

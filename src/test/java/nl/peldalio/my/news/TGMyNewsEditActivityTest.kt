@@ -10,6 +10,7 @@ import nl.peldalio.my.graphql
 import nl.peldalio.my.news.edit.TGMyNewsEditActivity
 import nl.peldalio.my.signIn
 import nl.peldalio.player.MediaRule
+import nl.peldalio.setupScreen
 import nl.velmevo.data.local.prefs.cache.TGSharedPreferencesCache
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,7 +34,7 @@ class TGMyNewsEditActivityTest {
         media.app.signIn("tok-e")
         assertTrue(idleUntil { TGSharedPreferencesCache(media.app).getFollowedTags().blockingFirst() == setOf("Verkeer", "Hockey") })
 
-        val edit = Robolectric.buildActivity(TGMyNewsEditActivity::class.java, TGMyNewsEditActivity.newIntent(media.app)).setup().get()
+        val edit = Robolectric.buildActivity(TGMyNewsEditActivity::class.java, TGMyNewsEditActivity.newIntent(media.app)).setupScreen().get()
         val list = edit.findViewById<RecyclerView>(R.id.my_news_edit_tag_recyclerview)!!
         fun rows() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.my_news_tag_row_name)?.text.toString() }
         assertTrue(idleUntil { rows() == listOf("Hockey", "Verkeer") })

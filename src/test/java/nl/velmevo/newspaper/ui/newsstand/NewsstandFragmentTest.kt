@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,7 @@ class NewsstandFragmentTest {
     private val server = MockWebServer()
     private lateinit var app: NewspaperTestApplication
     private var receiptCode = 404
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -61,10 +63,14 @@ class NewsstandFragmentTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        // the screens first: their loads must not fail after the test, into the next one
+        screens.forEach { it.close() }
+        server.shutdown()
+    }
 
     private fun open(): Pair<AppCompatActivity, NewsstandFragment> {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { screens += it }
         controller.get().setTheme(R.style.AppTheme_NoActionBar)
         val activity = controller.setup().get()
         val fragment = NewsstandFragment()

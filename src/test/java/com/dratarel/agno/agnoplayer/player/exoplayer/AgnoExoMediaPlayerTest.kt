@@ -49,6 +49,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.HttpException
@@ -84,6 +85,7 @@ class AgnoExoMediaPlayerTest {
     private val server = MockWebServer()
     private val brands = mutableMapOf<String, String>()
     private val media = mutableMapOf<String, String>()
+    private val screens = mutableListOf<ActivityController<*>>()
     private lateinit var activity: PlayerHostActivity
     private lateinit var player: AgnoMediaPlayer
 
@@ -108,7 +110,7 @@ class AgnoExoMediaPlayerTest {
             ComponentName(app, AgnoPlayerService::class.java),
             service.onBind(Intent(app, AgnoPlayerService::class.java))
         )
-        activity = Robolectric.buildActivity(PlayerHostActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(PlayerHostActivity::class.java).setup().also { screens += it }.get()
         player = AgnoMediaPlayerFactory.getMediaPlayer(activity, activity, activity, activity.playerView, activity.miniPlayerView)
         player.setBaseUrl(server.url("/").toString())
     }
@@ -116,6 +118,8 @@ class AgnoExoMediaPlayerTest {
     @After
     fun tearDown() {
         if (::player.isInitialized) player.release()
+        // the screen too before the server stops: its player's loads must not fail into the next test
+        screens.forEach { it.close() }
         stopKoin()
         server.shutdown()
     }

@@ -235,14 +235,15 @@ class ReaderViewModel @Inject constructor(
     }
 
     init {
-        // The issue-id stream is shared so one upstream subscription feeds all three pipelines;
-        // the reader position resets before the new issue's entity is observed, and switchMap
-        // drops updates from the previous issue.
+        // The issue-id stream is shared so one upstream subscription feeds all three pipelines,
+        // and it replays its latest entity to a pipeline that subscribes, on its own io thread,
+        // after that entity came; the reader position resets before the new issue's entity is
+        // observed, and switchMap drops updates from the previous issue.
         val reactiveIssueState = metaDataRepository.observeReaderIssueIdChanges()
             .share()
             .doOnNext { resetReaderPosition(it) }
             .switchMap { newspaperRepository.observeNewspaperEntity(it) }
-            .share()
+            .replay(1).refCount()
 
         // Only a change of issue id or download state passes, so repeated entity emissions with
         // the same id and state do not reload reader data or mark the file opened again.
@@ -251,7 +252,7 @@ class ReaderViewModel @Inject constructor(
                 issueWithState.issue.issueId == other.issue.issueId &&
                     issueWithState.state == other.state
             }
-            .share()
+            .replay(1).refCount()
 
         // Every entity emission, duplicates included, is forwarded to the UI on the main thread.
         reactiveIssueState

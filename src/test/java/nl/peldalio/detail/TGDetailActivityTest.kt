@@ -125,11 +125,7 @@ class TGDetailActivityTest {
 
         block()!!.performClick()
 
-        val next = shadowOf(server.app).nextStartedActivity
-        assertEquals(TGFullscreenVideoActivity::class.java.name, next.component!!.className)
-        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).setupScreen().get()
-        val player = video.agnoMediaPlayer as AgnoExoMediaPlayer
-        assertTrue(idleUntil { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString() == "${server.stub.url()}video/media/v-2001.wav" })
+        assertTrue(playsFullscreen(server, "v-2001"))
     }
 
     @Test
@@ -138,6 +134,14 @@ class TGDetailActivityTest {
 
         assertTrue(idleUntil { activity.requireViewById<View>(R.id.article_detail_retry_container).visibility == View.VISIBLE })
     }
+}
+
+/** Sets the full-screen video screen started last up, and waits for its player to load the stand-in's media of the video. */
+fun playsFullscreen(server: StubServerRule, videoId: String): Boolean {
+    val next = shadowOf(server.app).nextStartedActivity
+    assertEquals(TGFullscreenVideoActivity::class.java.name, next.component!!.className)
+    val player = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).setupScreen().get().agnoMediaPlayer as AgnoExoMediaPlayer
+    return idleUntil { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString() == "${server.stub.url()}video/media/$videoId.wav" }
 }
 
 /** The first visible text view under the view with this text, in any case. */

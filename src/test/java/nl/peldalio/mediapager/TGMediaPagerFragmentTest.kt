@@ -2,11 +2,11 @@ package nl.peldalio.mediapager
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.dratarel.agno.agnoplayer.player.exoplayer.AgnoExoMediaPlayer
 import nl.peldalio.R
 import nl.peldalio.TGTestApplication
 import nl.peldalio.detail.StubServerRule
 import nl.peldalio.detail.TGDetailActivity
+import nl.peldalio.detail.playsFullscreen
 import nl.peldalio.detail.texts
 import nl.peldalio.idleUntil
 import nl.peldalio.setupScreen
@@ -58,10 +58,6 @@ class TGMediaPagerFragmentTest {
         assertTrue(idleUntil { gallery()!!.findViewWithTag<View>(1)?.findViewById<View>(R.id.play_icon)?.isShown == true })
         gallery()!!.findViewWithTag<View>(1)!!.requireViewById<View>(R.id.play_icon).performClick()
 
-        val next = shadowOf(server.app).nextStartedActivity
-        assertEquals(TGFullscreenVideoActivity::class.java.name, next.component!!.className)
-        val video = Robolectric.buildActivity(TGFullscreenVideoActivity::class.java, next).setupScreen().get()
-        val player = video.agnoMediaPlayer as AgnoExoMediaPlayer
-        assertTrue(idleUntil { player.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString() == "${server.stub.url()}video/media/v-2001.wav" })
+        assertTrue(playsFullscreen(server, "v-2001"))
     }
 }

@@ -83,8 +83,7 @@ class TGDetailActivityTest {
 
     @Test
     fun tagChipOpensItsDialogToFollowAndReadMore() {
-        val activity = Robolectric.buildActivity(TGDetailActivity::class.java,
-            TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))).setupScreen().get()
+        val activity = openArticle(1001)
         fun tapChip(): View {
             // the article's page, and so its chips, show once the article has loaded
             assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.article_detail_tags_list)?.let { it.isShown && withText(it, "Huizen") != null } == true })
@@ -117,8 +116,7 @@ class TGDetailActivityTest {
     @Test
     fun tappedBodyVideoPlaysThatVideoFullscreen() {
         server.bindVideoPlayerService()
-        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1008, isSingleArticle = true))
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
+        val article = openArticle(1008)
         // the body's video block (the intro's image is a body_block_image too)
         val block = { article.findViewById<View>(R.id.root_frame)?.findViewById<View>(R.id.body_block_image) }
         assertTrue(idleUntil { block()?.isShown == true })

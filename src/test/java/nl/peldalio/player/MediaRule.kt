@@ -1,9 +1,6 @@
 package nl.peldalio.player
 
-import android.content.ComponentName
-import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import com.dratarel.agno.agnoplayer.player.AgnoPlayerService
 import nl.selsaren.pinchplayer.player.PinchPlayer
 import nl.peldalio.TGTestApplication
 import nl.peldalio.closeScreens
@@ -12,8 +9,6 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The stand-in server (see [StubServerRule]) and the media screens' surroundings: the video
@@ -34,11 +29,7 @@ class MediaRule : ExternalResource() {
         for ((type, name) in listOf(ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance", PinchPlayer::class.java to "instance")) {
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
-        val service = Robolectric.buildService(AgnoPlayerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, AgnoPlayerService::class.java),
-            service.onBind(Intent(app, AgnoPlayerService::class.java))
-        )
+        server.bindVideoPlayerService()
     }
 
     override fun after() {

@@ -158,10 +158,13 @@ public abstract class CVExoPlayerListener implements AnalyticsListener {
         int bitrate = mediaLoadData.trackFormat.bitrate;
         if (mediaLoadData.trackType == C.TRACK_TYPE_AUDIO) {
             mAudioBitrate = bitrate;
-        } else {
+        } else if (mediaLoadData.trackType == C.TRACK_TYPE_VIDEO
+                || mediaLoadData.trackType == C.TRACK_TYPE_DEFAULT) {
             mVideoBitrate = bitrate;
+        } else {
+            return;
         }
-        setPlayerBitrateKbps(bitrate / 1000);
+        setPlayerBitrateKbps((mAudioBitrate + mVideoBitrate) / 1000);
     }
 
     @Override

@@ -46,7 +46,7 @@ data class BrandData(
     @Json(name = "podcast_player_resume_strategy") val podcastResumeStrategy: PodcastResumeStrategy,
     @Json(name = "brand") val brand: String? = null,
     @Json(name = "streaming_protocol") var streamingProtocol: String = "hls",
-    @Json(name = "live_offline_message") @Transient val liveOfflineMessage: String? = null
+    @Json(name = "live_offline_message") val liveOfflineMessage: String? = null
 ) {
 
     // Builds a fresh player config on each call; fields left null here keep their AgnoPlayerConfig

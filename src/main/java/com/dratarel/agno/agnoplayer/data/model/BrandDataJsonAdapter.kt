@@ -54,7 +54,8 @@ class BrandDataJsonAdapter(
         "podcast_player_feature", // podcastPlayerFeature
         "podcast_player_resume_strategy", // podcastResumeStrategy
         "brand",                 // brand
-        "streaming_protocol"     // streamingProtocol
+        "streaming_protocol",    // streamingProtocol
+        "live_offline_message"   // liveOfflineMessage
     )
 
     /**
@@ -106,9 +107,10 @@ class BrandDataJsonAdapter(
         var podcastResumeStrategy: PodcastResumeStrategy? = null
         var brand: String? = null
         var streamingProtocol: String? = null
+        var liveOfflineMessage: String? = null
         // A bit set to 1 means "this parameter was not supplied". It starts with all bits set. Bit
-        // 28 tracks brand and bit 29 tracks streamingProtocol, matching their parameter positions
-        // 28 and 29.
+        // 28 tracks brand, bit 29 streamingProtocol and bit 30 liveOfflineMessage, matching their
+        // parameter positions 28, 29 and 30.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -226,14 +228,18 @@ class BrandDataJsonAdapter(
                     // cleared for a non-null value.
                     mask0 = mask0 and -0x20000001
                 }
+                30 -> {
+                    liveOfflineMessage = stringAdapter.fromJson(reader)
+                    mask0 = mask0 and -0x40000001
+                }
             }
         }
         reader.endObject()
-        // -0x30000001 is all ones with bits 28 and 29 cleared. The equality holds only when both
-        // brand and streaming_protocol appeared in the JSON, and then the public constructor can
-        // take every value directly. If either key is missing, the defaulting constructor is used
-        // instead.
-        if (mask0 == -0x30000001) {
+        // -0x70000001 is all ones with bits 28, 29 and 30 cleared. The equality holds only when
+        // brand, streaming_protocol and live_offline_message appeared in the JSON, and then the
+        // public constructor can take every value directly. If any key is missing, the defaulting
+        // constructor is used instead.
+        if (mask0 == -0x70000001) {
             // On this path, bit 29 being cleared proves streamingProtocol was read and checked
             // non-null, so the cast cannot fail. Brand may still be an explicit null.
             return BrandData(
@@ -266,7 +272,8 @@ class BrandDataJsonAdapter(
                 podcastPlayerFeature ?: throw Util.missingProperty("podcastPlayerFeature", "podcast_player_feature", reader),
                 podcastResumeStrategy ?: throw Util.missingProperty("podcastResumeStrategy", "podcast_player_resume_strategy", reader),
                 brand,
-                streamingProtocol as String
+                streamingProtocol as String,
+                liveOfflineMessage
             )
         } else {
             // This is the Kotlin synthetic defaulting constructor. Its parameters are the declared
@@ -305,14 +312,14 @@ class BrandDataJsonAdapter(
                 PodcastResumeStrategy::class.java, // podcastResumeStrategy
                 String::class.java, // brand
                 String::class.java, // streamingProtocol
-                String::class.java,
+                String::class.java, // liveOfflineMessage
                 Int::class.javaPrimitiveType, // mask0
                 Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The arguments must line up one-to-one with the parameter types above. mask0 passes
-            // through the set bits so the constructor substitutes declared defaults for brand
-            // and/or streamingProtocol when they were absent. The trailing null fills the marker
-            // slot.
+            // through the set bits so the constructor substitutes declared defaults for brand,
+            // streamingProtocol and/or liveOfflineMessage when they were absent. The trailing null
+            // fills the marker slot.
             return localConstructor.newInstance(
                 id ?: throw Util.missingProperty("id", "id", reader),
                 playerSkinColour,
@@ -344,7 +351,7 @@ class BrandDataJsonAdapter(
                 podcastResumeStrategy ?: throw Util.missingProperty("podcastResumeStrategy", "podcast_player_resume_strategy", reader),
                 brand,
                 streamingProtocol,
-                null,
+                liveOfflineMessage,
                 mask0,
                 null
             )
@@ -456,6 +463,9 @@ class BrandDataJsonAdapter(
         // streamingProtocol uses its own adapter instance, though it is the same String type,
         // mirroring how it is read in fromJson.
         streamingProtocolAdapter.toJson(writer, value.streamingProtocol)
+
+        writer.name("live_offline_message")
+        stringAdapter.toJson(writer, value.liveOfflineMessage)
 
         writer.endObject()
     }

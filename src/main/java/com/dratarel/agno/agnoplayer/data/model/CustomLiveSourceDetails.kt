@@ -35,7 +35,7 @@ data class CustomLiveSourceDetails(
         return MediaAsset(
             mediaId = liveStreamEndpoint.id.toString(),
             title = title ?: "",
-            uri = Uri.parse(url),
+            uri = url?.let { Uri.parse(it) } ?: Uri.EMPTY,
             mediaType = DefaultMediaSourceResolver().getMediaTypeFromSourceType(
                 liveStreamEndpoint.sourceType,
             ),

@@ -41,36 +41,36 @@ data class RemoteMediaLocation(
 
             is StreamingProtocol.Progressive1080p -> {
                 type = MediaSourceType.DEFAULT
-                // first() throws NoSuchElementException when the matching label has an empty
-                // sources list; the safe calls only cover a missing label.
-                source = progressive.find { it.label.equals("1080p", true) }?.sources?.first()?.src
+                // firstOrNull() yields null when the matching label has an empty sources list,
+                // the same as for a missing label.
+                source = progressive.find { it.label.equals("1080p", true) }?.sources?.firstOrNull()?.src
             }
 
             is StreamingProtocol.Progressive720p -> {
                 type = MediaSourceType.DEFAULT
-                source = progressive.find { it.label.equals("720p", true) }?.sources?.first()?.src
+                source = progressive.find { it.label.equals("720p", true) }?.sources?.firstOrNull()?.src
             }
 
             is StreamingProtocol.Progressive480p -> {
                 type = MediaSourceType.DEFAULT
-                source = progressive.find { it.label.equals("480p", true) }?.sources?.first()?.src
+                source = progressive.find { it.label.equals("480p", true) }?.sources?.firstOrNull()?.src
             }
 
             is StreamingProtocol.Progressive360p -> {
                 type = MediaSourceType.DEFAULT
-                source = progressive.find { it.label.equals("360p", true) }?.sources?.first()?.src
+                source = progressive.find { it.label.equals("360p", true) }?.sources?.firstOrNull()?.src
             }
 
             is StreamingProtocol.Progressive270p -> {
                 type = MediaSourceType.DEFAULT
-                source = progressive.find { it.label.equals("270p", true) }?.sources?.first()?.src
+                source = progressive.find { it.label.equals("270p", true) }?.sources?.firstOrNull()?.src
             }
 
             is StreamingProtocol.Mp3 -> {
                 type = MediaSourceType.DEFAULT
                 // MP3 picks the "128k" label with exact, case-sensitive matching, unlike the video
                 // labels.
-                source = progressive.find { it.label == "128k" }?.sources?.first()?.src
+                source = progressive.find { it.label == "128k" }?.sources?.firstOrNull()?.src
             }
 
             else -> {

@@ -24,6 +24,7 @@ class AgnoPlayer private constructor() {
                 modules(appModule)
                 Config.setAppInfo("AgnoPlayer", "20300")
             }
+            instance = AgnoPlayer()
         }
     }
   }

@@ -231,7 +231,10 @@ class AgnoPlayerService : LifecycleService() {
         // The player is supplied from outside, so the listener is attached to each new player; the
         // same player passed again gets the listener added again.
         exoPlayer?.addAnalyticsListener(analyticsListener)
+        exoPlayer?.addListener(playerListener)
         notificationManager?.setPlayer(currentPlayer)
+        mediaSessionConnector.setPlayer(currentPlayer)
+        mediaSession.isActive = true
         currentMediaAsset = mediaAsset?.copy()
     }
 
@@ -247,6 +250,10 @@ class AgnoPlayerService : LifecycleService() {
         // mutable settings.
         val copy = settings.copy()
         notificationManager?.setPlayer(null)
+        mediaSessionConnector.setPlayer(null)
+        mediaSession.isActive = false
+        exoPlayer?.removeAnalyticsListener(analyticsListener)
+        exoPlayer?.removeListener(playerListener)
         exoPlayer?.stop()
         exoPlayer?.clearMediaItems()
         exoPlayer = null
@@ -265,10 +272,13 @@ class AgnoPlayerService : LifecycleService() {
             ?: C.INDEX_UNSET
         // Unlike stopMediaPlayback, this releases the player for good; it is only reached from
         // onDestroy.
+        exoPlayer?.removeAnalyticsListener(analyticsListener)
+        exoPlayer?.removeListener(playerListener)
         exoPlayer?.release()
         exoPlayer = null
         mediaSessionConnector.setPlayer(null)
         mediaSession.isActive = false
+        mediaSession.release()
     }
 
     fun addAnalyticsListener(analyticsEventListener: AnalyticsEventListener) {

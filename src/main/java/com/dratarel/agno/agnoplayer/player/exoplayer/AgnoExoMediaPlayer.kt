@@ -226,6 +226,8 @@ class AgnoExoMediaPlayer(
             return
         }
         if (mediaAsset.remoteMediaType == RemoteMediaType.CUSTOM_LIVE) {
+            viewModel.liveMediaDataTimer.removeObservers(lifecycleOwner)
+            viewModel.liveMediaAssetLiveData.removeObservers(lifecycleOwner)
             viewModel.liveMediaDataTimer.observe(lifecycleOwner, LiveMediaValueObserver(mediaAsset.remoteSourceDetails, viewModel))
             viewModel.liveMediaAssetLiveData.observe(lifecycleOwner) { reloaded ->
                 if (reloaded is DataResource.Success && reloaded.data.uri != viewModel.currentMediaAsset?.uri) {
@@ -398,6 +400,11 @@ class AgnoExoMediaPlayer(
             viewModel.agnoMediaPlayerSettings.currentWindow = exoPlayer?.currentMediaItemIndex ?: C.INDEX_UNSET
             exoPlayer?.stop()
         }
+        castPlayer?.takeIf { it == currentPlayer }?.let { cast ->
+            viewModel.agnoMediaPlayerSettings.playbackPosition = cast.contentPosition
+            viewModel.agnoMediaPlayerSettings.currentWindow = cast.currentMediaItemIndex
+            cast.stop()
+        }
         viewModel.agnoMediaPlayerSettings.playWhenReady = false
         convivaAnalytics?.reportPlaybackEnded()
     }
@@ -557,6 +564,7 @@ class AgnoExoMediaPlayer(
         newPlayer.prepare()
         newPlayer.playWhenReady = playWhenReady
         agnoPlayerView.setPlayer(newPlayer)
+        miniPlayerView.setPlayer(newPlayer)
         adsLoader?.setPlayer(newPlayer)
         currentMediaTypeChanged(mediaType)
         agnoPlayerView.playerView.visibility = if (mediaType == CurrentMediaType.CAST_CONTENT) View.INVISIBLE else View.VISIBLE

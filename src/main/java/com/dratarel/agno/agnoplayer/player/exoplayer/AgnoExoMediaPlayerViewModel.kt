@@ -146,14 +146,14 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
             items.toVodAssets(brandData)
           }
           .map { assets ->
-            assets.resolveVodRedirects(brandData)
+            assets.resolveVodRedirects(brandData).first()
           }
           .applySchedulers()
           .subscribeBy(
             onSuccess = {
               mediaAssetLiveData.setValue(
                 DataResource.Success(
-                  data = it.first().copy(
+                  data = it.copy(
                     remoteSourceDetails = RemoteSourceDetails(
                       brandId = brandId,
                       mediaId = mediaId
@@ -180,14 +180,14 @@ class AgnoExoMediaPlayerViewModel : DisposingViewModel() {
             items.toAudioAssets(brandData)
           }
           .map { assets ->
-            assets.resolveAudioRedirects(brandData)
+            assets.resolveAudioRedirects(brandData).first()
           }
           .applySchedulers()
           .subscribeBy(
             onSuccess = {
               mediaAssetLiveData.setValue(
                 DataResource.Success(
-                  data = it.first().copy(
+                  data = it.copy(
                     remoteSourceDetails = RemoteSourceDetails(
                       brandId = brandId,
                       mediaId = mediaId

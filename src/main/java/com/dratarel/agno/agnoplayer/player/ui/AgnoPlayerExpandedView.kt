@@ -69,6 +69,8 @@ internal class AgnoPlayerExpandedView(
 
     private val imageLoader: ImageLoader = DefaultImageLoader(context)
     private var castStateListener: CastStateListener? = null
+    private var playerListener: Player.Listener? = null
+    private var stopped = false
     /**
      * Obtaining the shared cast context can throw when Play services are unavailable; the view
      * then runs with casting disabled.
@@ -160,7 +162,7 @@ internal class AgnoPlayerExpandedView(
         playPauseButton?.isChecked = player?.isPlaying ?: false
         // The listener keeps the play/pause state, titles and controls in sync with ad and content
         // transitions.
-        player?.addListener(object : Player.Listener {
+        playerListener = object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 playPauseButton?.isChecked = isPlaying
                 playPauseButton?.contentDescription = context.getString(if (isPlaying) R.string.pause else R.string.play)
@@ -176,7 +178,8 @@ internal class AgnoPlayerExpandedView(
                 updateTitles()
                 updateControls()
             }
-        })
+        }
+        playerListener?.let { player?.addListener(it) }
         refreshProgress()
     }
 
@@ -375,6 +378,23 @@ internal class AgnoPlayerExpandedView(
         })
         // Called last so castButton has already been inflated and set up by applySkinColors.
         setupChromeCast()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stopped) {
+            stopped = false
+            attachPlayer(player)
+            castStateListener?.let { castContext?.addCastStateListener(it) }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stopped = true
+        playerListener?.let { player?.removeListener(it) }
+        castStateListener?.let { castContext?.removeCastStateListener(it) }
+        mainHandler.removeCallbacks(progressUpdater)
     }
 
     private fun share() {

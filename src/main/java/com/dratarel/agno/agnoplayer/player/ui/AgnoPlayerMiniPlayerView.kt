@@ -116,10 +116,10 @@ class AgnoPlayerMiniPlayerView : FrameLayout {
 
 
         // Removing the pending tick before posting keeps one refresh loop per view, even when this
-        // is called again from setPlayer; with no handler (view detached) nothing is scheduled and
-        // the loop stops.
-        handler?.removeCallbacks(progressRunnable)
-        handler?.postDelayed(progressRunnable, 1000)
+        // is called again from setPlayer; while the view is detached the tick waits in the view's
+        // queue and runs once it is attached.
+        removeCallbacks(progressRunnable)
+        postDelayed(progressRunnable, 1000)
     }
 
     fun setConfig(config: AgnoPlayerConfig?) {
@@ -166,8 +166,6 @@ class AgnoPlayerMiniPlayerView : FrameLayout {
         // updates the UI twice per event.
         player?.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
-                // The checked state set here fires the checked-change listener, which calls play
-                // or pause on the control handler again with the state the player already has.
                 this@AgnoPlayerMiniPlayerView.playPauseButton?.setChecked(isPlaying)
                 playPauseButton?.contentDescription = context.getString(if (isPlaying) R.string.pause else R.string.play)
                 updateMetadata()

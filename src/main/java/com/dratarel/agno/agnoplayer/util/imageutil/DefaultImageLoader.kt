@@ -86,7 +86,7 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
                 val imageUrl = URL(url)
                 val inputStream =
                     imageUrl.openStream()
-                var bitmap = BitmapFactory.decodeStream(inputStream)
+                var bitmap = inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
                 if (bitmap != null) {
                     // If contrast adjustment fails and returns null, the unmodified bitmap is
                     // kept.

@@ -33,8 +33,8 @@ class TGApiManager(
     private val sharedPreferencesCache: ITGCacheManager
 ) {
     /**
-     * Keeps the ten most recently used grid pages; the key combines path, page and display size,
-     * so the same path at another size or page is cached separately.
+     * Keeps the ten most recently used grid pages; the key combines path, page, display size and
+     * selected region, so the same path at another size, page or region is cached separately.
      */
     private val gridPageCache = LruCache<String, GridQuery.AppPage>(10)
     /**
@@ -204,10 +204,11 @@ class TGApiManager(
 
     /**
      * Example: path "/", page 1 and a display size give "cache./.1." followed by the display
-     * size's string form.
+     * size's string form, a dot and the selected region id.
      */
-    private fun buildGridCacheKey(path: String, page: Int, displaySize: DisplaySize) = "$path.$page.$displaySize"
-        .prefixCacheKey()
+    private fun buildGridCacheKey(path: String, page: Int, displaySize: DisplaySize) =
+        "$path.$page.$displaySize.${sharedPreferencesCache.getSelectedRegion()?.id}"
+            .prefixCacheKey()
 
     private fun String.prefixCacheKey() = "cache.$this"
 

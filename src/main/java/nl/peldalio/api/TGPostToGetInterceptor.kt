@@ -2,7 +2,6 @@ package nl.peldalio.api
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -67,7 +66,7 @@ class TGPostToGetInterceptor : Interceptor {
                 //the error was PersistedQueryNotFound, retry as POST
                 return true
             }
-        } catch (e: JsonSyntaxException) {
+        } catch (e: RuntimeException) {
             //usually the body is text and cannot be parsed as json, just accept the original response
         }
         return false
@@ -100,6 +99,7 @@ class TGPostToGetInterceptor : Interceptor {
         if (isPersistedQueryNotFound(response)) {
             // The retry uses the original URL, without the added query parameters, and puts
             // variables and extensions back into the JSON body.
+            response.close()
             return retryAsPost(originalRequest, chain, url, requestBodyString, graphQLRequest)
         }
         return response

@@ -18,7 +18,14 @@ public class TimedCache<K, V> {
     public final long ttlMillis;
 
     public TimedCache(int maxSize, long ttlMillis) {
-        this.valueCache = new LruCache(maxSize);
+        this.valueCache = new LruCache(maxSize) {
+            @Override
+            protected void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+                if (evicted) {
+                    timestamps.remove(key);
+                }
+            }
+        };
         this.timestamps = new ConcurrentHashMap<>();
         this.ttlMillis = ttlMillis;
     }
@@ -42,8 +49,6 @@ public class TimedCache<K, V> {
         }
 
         Long timeStamp = timestamps.get(key);
-        // An entry dropped by the LRU still has its timestamp, so this can return null for a key
-        // that seems present.
         if (timeStamp >= notExpiredAfterTimeInMillis) {
             // not expired, return value from cache.
             return (V) valueCache.get(key);

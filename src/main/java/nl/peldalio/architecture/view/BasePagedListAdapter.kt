@@ -117,7 +117,7 @@ abstract class BasePagedListAdapter<T : Any>(
         // Reads the holder's current adapter position at click time, since the bound position may
         // be stale after inserts or removals; NO_POSITION drops the click.
         holder.bindingAdapterPosition.takeIf { position -> position != RecyclerView.NO_POSITION }
-            ?.let { adapter.getOrNull(position)?.let { item -> click.invoke(item, position) } }
+            ?.let { current -> adapter.getOrNull(current)?.let { item -> click.invoke(item, current) } }
     }
 
     // A footer view type without a retry listener falls through to onCreate, matching that the

@@ -72,7 +72,10 @@ class TGBookmarkManager {
                     // the cache holds for -1.
                     updateLookupDisposable = cacheManager.isSavedArticle(articleUid ?: -1)
                         .onUi()
-                        .subscribe { isSaved -> updateArticleState(articleUid, isSaved) }
+                        .subscribe(
+                            { isSaved -> updateArticleState(articleUid, isSaved) },
+                            { requestBookmarkState(articleUid) }
+                        )
                 }
             }
 

@@ -76,7 +76,10 @@ class TGUserBookmarkManager {
                     // that is reverted on failure.
                     articleStateDisposable = cacheManager.setArticlesState(articleIds, save)
                         .onUi()
-                        .subscribe { saveArticles(articleIds, save) }
+                        .subscribe(
+                            { saveArticles(articleIds, save) },
+                            { saveArticles(articleIds, save) }
+                        )
                 }
             }
 

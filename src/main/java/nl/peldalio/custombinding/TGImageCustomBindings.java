@@ -324,7 +324,7 @@ public class TGImageCustomBindings
 
     public static void loadImageDirect(ImageView view, String imageUrl)
     {
-       // Unlike loadPicassoImage, this does not check for an empty URL before the request is made.
-       Picasso.get().load(imageUrl).into(view);
+       // Unlike loadPicassoImage, an empty URL is treated like null, which clears the view.
+       Picasso.get().load(TextUtils.isEmpty(imageUrl) ? null : imageUrl).into(view);
     }
 }

@@ -728,7 +728,7 @@ public class FragmentArticleDetailBindingW820dpImpl extends FragmentArticleDetai
             if ((dirtyFlags & 0x10080002000L) != 0L) {
                 boolean viewModelIsPeldalioExtraAndNotLoggedIn = viewModel != null ? viewModel.isPeldalioExtraAndNotLoggedIn() : false;
                 dirtyFlagsHigh |= viewModelIsPeldalioExtraAndNotLoggedIn ? 0x40L : 0x20L;
-                extraNotLoggedInVisibility = viewModelIsPeldalioExtraAndNotLoggedIn ? View.GONE : View.VISIBLE;
+                extraNotLoggedInVisibility = viewModelIsPeldalioExtraAndNotLoggedIn ? View.VISIBLE : View.GONE;
             } else {
                 extraNotLoggedInVisibility = 0;
             }

@@ -40,7 +40,7 @@ class SocialLayoutView @JvmOverloads constructor(
     private lateinit var socialShareListener: SocialShareListener
     /**
      * Only assigned when bind receives a non-null listener and never by the puzzle overload, so a
-     * comments click without one throws.
+     * comments click without one is ignored.
      */
     private lateinit var commentsListener: CommentsListener
 
@@ -97,7 +97,7 @@ class SocialLayoutView @JvmOverloads constructor(
     }
 
     private fun onCommentsClick(view: View) {
-        commentsListener.onClicked()
+        if (::commentsListener.isInitialized) commentsListener.onClicked()
     }
 
     private fun setClickListeners(shareInfo: ShareInfo) {

@@ -87,7 +87,7 @@ fun ImageView.loadThumb(
     val targetWidth = imageWidth ?: width
     val url = findClosestThumbUrl(targetWidth, thumbs)
 
-    val requestCreator = Picasso.get().load(url).placeholder(placeholder).fit()
+    val requestCreator = Picasso.get().load(url.ifEmpty { null }).placeholder(placeholder).fit()
 
     when (scale) {
         ImageView.ScaleType.CENTER_CROP -> requestCreator.centerCrop()
@@ -107,9 +107,10 @@ private fun findClosestThumbUrl(targetWidth: Int, availableSizes: Array<TGThumb>
     var bestMatch: TGThumb? = null
 
     for (thumb in availableSizes) {
-        // A thumb with an empty url counts as width 0, so it only wins when the target is near 0.
+        // A thumb with an empty url is skipped, so it never wins.
         // Example: target 300 against widths 200 and 480 picks 200 (difference 100 versus 180).
-        val width = if (!TextUtils.isEmpty(thumb.url)) thumb.category.width else 0
+        if (TextUtils.isEmpty(thumb.url)) continue
+        val width = thumb.category.width
 
         val difference = abs(targetWidth - width)
         if (bestMatch == null || lowestDifference > difference) {

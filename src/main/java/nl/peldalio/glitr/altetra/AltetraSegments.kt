@@ -65,6 +65,8 @@ internal class AltetraSegments (
         // Without consent segments are cleared and lastUserId forgotten, so granting consent again
         // refetches for the same id.
         if (!consent) {
+            fetchJob?.cancel(CancellationException("Cancel running fetchSegments, since consent was withdrawn."))
+            fetchJob = null
             segments = emptyList()
             lastUserId = null
             return

@@ -6,6 +6,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.userAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,13 +30,13 @@ internal class AltetraTracker(
         val rnd =  viewId // Use viewId in rnd parameter
 
         val advertisementId = platform.getAdvertisementId()
-        // Values are appended without URL encoding, so a pageUrl or userId holding '&', '=' or '#'
-        // changes which query parameters the server sees.
+        // pageUrl and userId are URL-encoded, so '&', '=' or '#' in them cannot change which
+        // query parameters the server sees.
         val url = "https://scomcluster.altetra.com/Repo/rep.html" +
             "?ver=1" +
             "&typ=pgv" +
             "&sid=${brand.pianoSiteId}" +
-            "&loc=$pageUrl" +
+            "&loc=${pageUrl.encodeURLParameter()}" +
             "&cks=$sessionId" +
             "&ckp=$advertisementId" +
             "&rnd=$rnd" +
@@ -43,7 +44,7 @@ internal class AltetraTracker(
 
         // Add the external user id if userId is available
         return if (userId != null) {
-            "$url&eid0=$userId&eit0=tmg"
+            "$url&eid0=${userId.encodeURLParameter()}&eit0=tmg"
         } else {
             url
         }

@@ -456,7 +456,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
                 // Night mode adds nightmode=true to the subsection URL. A null URL parses to an
                 // empty one and is still loaded, unlike the other branch.
                 val newUrl = Uri
-                    .parse(gridViewModel?.currentSubSection?.url)
+                    .parse(gridViewModel?.currentSubSection?.url ?: "")
                     .buildUpon()
                     .appendQueryParameter("nightmode", "true")
                     .build()
@@ -604,7 +604,9 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
      * one. This needs a view, so it must not be touched before onViewCreated or after
      * onDestroyView.
      */
-    private val webViewLazy = lazy<WebView>(LazyThreadSafetyMode.NONE) {
+    private var webViewLazy = createWebViewLazy()
+
+    private fun createWebViewLazy() = lazy<WebView>(LazyThreadSafetyMode.NONE) {
         (requireView().findViewById<ViewStub>(R.id.frag_stub_webview)!!.inflate().findViewById<View>(R.id.frag_web_view) as WebView)
             .apply {
                 settings.javaScriptEnabled = true
@@ -636,6 +638,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
 
     override fun onDestroyView() {
         super.onDestroyView()
+        webViewLazy = createWebViewLazy()
     }
 
     fun navigateToSubsection(sectionPath: String) {

@@ -219,6 +219,8 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
                 // newsstand stack, dropping the current tab stacks.
                 navController.initialize(TGBottomNavItem.NEWSSTAND_REGIONALS.index)
                 navController.executePendingTransactions()
+                binding.bottomNavigation.menu.findItem(R.id.menu_newsstand_regionals)?.isChecked = true
+                tabLayout?.isVisible = false
             }
             getString(R.string.url_deeplink_register_host) -> {
                 val method = data.getQueryParameter("method")
@@ -569,11 +571,13 @@ class TGMainTabsActivity : TGBaseActivity(), ITGMainSectionsNavigator, ItemSelec
             pushNotificationRepository.notificationSettingsSeen()
         }
 
-        supportFragmentManager.beginTransaction().run {
-            // The mini player fragment is always added, and its container's visibility is toggled
-            // by the observer below instead of adding or removing the fragment.
-            add(R.id.mini_player_container, MiniPlayerFragment(), "MINI_PLAYER_TAG")
-            commit()
+        if (supportFragmentManager.findFragmentByTag("MINI_PLAYER_TAG") == null) {
+            supportFragmentManager.beginTransaction().run {
+                // The mini player fragment is added once, and its container's visibility is toggled
+                // by the observer below instead of adding or removing the fragment.
+                add(R.id.mini_player_container, MiniPlayerFragment(), "MINI_PLAYER_TAG")
+                commit()
+            }
         }
 
         miniPlayerViewModel.showMiniPlayer.observe(this) { miniPlayerVisible: Boolean -> onMiniPlayerVisibilityChanged(miniPlayerVisible) }

@@ -19,7 +19,7 @@ import nl.peldalio.databinding.MediaPagerPageBinding;
 import nl.peldalio.models.mediapager.TGMediaItem;
 
 /**
- * Pages are never destroyed, so every page created stays attached to the container.
+ * Pages are removed from the container when the pager destroys them.
  */
 public class TGMediaPagerAdapter extends PagerAdapter {
 
@@ -54,7 +54,7 @@ public class TGMediaPagerAdapter extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		// pages are kept, nothing is destroyed
+		container.removeView((View) object);
 	}
 
 	@Override

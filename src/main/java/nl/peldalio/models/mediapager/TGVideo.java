@@ -95,7 +95,7 @@ public class TGVideo extends TGMediaItem {
         dest.writeString(mType);
         dest.writeString(mPublishDate);
         dest.writeByte((byte) (mAutoplay ? 1 : 0));
-        dest.writeInt(mArticleUid);
+        dest.writeValue(mArticleUid);
         dest.writeString(mArticleWebcmsID);
     }
 
@@ -125,7 +125,7 @@ public class TGVideo extends TGMediaItem {
         mType = in.readString();
         mPublishDate = in.readString();
         mAutoplay = in.readByte() != 0;
-        mArticleUid = in.readInt();
+        mArticleUid = (Integer) in.readValue(Integer.class.getClassLoader());
         mArticleWebcmsID = in.readString();
 
     }

@@ -35,7 +35,7 @@ class ExpandedPlayerActivity : TGBaseActivity() {
      */
     private var playerUiState: PlayerUIState = PlayerUIState()
     /**
-     * Set while the user drags the seek bar; only written here, never read by this class.
+     * Set while the user drags the seek bar; progress updates leave the bar alone meanwhile.
      */
     private var isSeeking = false
 
@@ -47,7 +47,8 @@ class ExpandedPlayerActivity : TGBaseActivity() {
     }
 
     private fun observeViewModel() {
-        // Each emission replaces the cached state, then redraws the button and the seek bar.
+        // Each emission replaces the cached state, then redraws the button and, unless the user
+        // drags it, the seek bar.
         playerViewModel.getPlayerUIState().observe(this) { applyUiState(it) }
 
         playerViewModel.podcast.observe(this) { bindEpisode(it) }
@@ -95,7 +96,9 @@ class ExpandedPlayerActivity : TGBaseActivity() {
     private fun applyUiState(newUiState: PlayerUIState) {
         playerUiState = newUiState
         updatePlayPauseState(newUiState)
-        updateProgress(newUiState.progressInPercentage())
+        if (!isSeeking) {
+            updateProgress(newUiState.progressInPercentage())
+        }
     }
 
     override fun bindLayout(baseBinding: ActivityBaseBinding, inflatedView: View) {

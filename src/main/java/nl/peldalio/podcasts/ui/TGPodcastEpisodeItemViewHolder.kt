@@ -7,6 +7,7 @@ import nl.peldalio.R
 import nl.peldalio.databinding.ItemPodcastProgramEpisodeBinding
 import nl.peldalio.player.PodcastStreamState
 import nl.peldalio.utils.TGUtils
+import java.text.ParseException
 
 internal class TGPodcastEpisodeItemViewHolder(
     private val binding: ItemPodcastProgramEpisodeBinding,
@@ -40,7 +41,11 @@ internal class TGPodcastEpisodeItemViewHolder(
     private fun bindTimestamp(timestamp: String) {
         // An unparseable timestamp returns early, leaving whatever date the recycled view last
         // displayed.
-        val date = TimeFormat.getSimpleDateFormat().parse(timestamp) ?: return
+        val date = try {
+            TimeFormat.getSimpleDateFormat().parse(timestamp)
+        } catch (e: ParseException) {
+            null
+        } ?: return
         val publishDate = date.formatDayNameDayNumberMonthLong(true)
 
         binding.timestamp.let {

@@ -124,7 +124,7 @@ class TGPodcastProgramDetailViewModel(application: Application) : TGPlayerBaseVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
-                    onError = { error -> setError(error) },
+                    onError = { error -> isLoading.value = false; setError(error) },
                     onSuccess = { podcastProgram ->
                         currentProgram = podcastProgram
                         if (trackPending) {

@@ -19,8 +19,9 @@ class AutoHeightImageView @JvmOverloads constructor(context: Context, attrs: Att
             // 400px wide view gives ratio about 1.78 and height 225.
             val newHeight = (width / ratio).toInt()
 
-            if (layoutParams.height != newHeight) {
-                layoutParams.height = newHeight
+            val params = layoutParams
+            if (params != null && params.height != newHeight) {
+                params.height = newHeight
             }
         }
 

@@ -37,7 +37,7 @@ class StrokedTextView : AppCompatTextView {
      * are not picked up.
      */
     private val staticLayoutPaint: TextPaint by staticLayoutPaintLazy
-    var spannableText = SpannableString("")
+    var spannableText = SpannableString(super.getText())
 
     constructor(ctx: Context) : super(ctx, null)
 
@@ -116,7 +116,7 @@ class StrokedTextView : AppCompatTextView {
             }
             spannableText = newText
         } else {
-            spannableText = SpannableString(text)
+            spannableText = SpannableString(text ?: "")
         }
         super.setText(spannableText, type)
     }

@@ -11,7 +11,7 @@ class TGWebInterface(private val webView: WebView?) {
     fun resize(height: Float) {
         runOnUiThread {
             webView?.context?.let { context ->
-                webView.layoutParams.apply {
+                webView.layoutParams = webView.layoutParams.apply {
                     val margins =
                         (context.resources.getDimension(R.dimen.article_detail_lr_margin)).toInt()
                     width = context.resources.displayMetrics.widthPixels - margins * 2

@@ -25,6 +25,8 @@ class TGArticleDateComparator: Comparator<ArticleItem> {
             .let {
                 if (it.first != null && it.second != null) {
                     it.second?.compareTo(it.first ?: Date()) ?: 0
-                } else 0
+                } else if (it.first == null && it.second == null) 0
+                else if (it.first == null) 1
+                else -1
             }
 }

@@ -8,7 +8,7 @@ object TGPuzzleUtils {
     fun puzzleIndexFromUrl(puzzleUrl: String?): Int {
         return puzzleUrl?.let { if (it.isNotEmpty()) it.substringAfter("/detail-","0") else null }
             ?.takeWhile(Char::isDigit)
-            ?.toInt()
+            ?.toIntOrNull()
             ?:-1
     }
 

@@ -25,8 +25,8 @@ public class TGScreenSizeUtil {
             case "w820dp":
                 return SizeBucket.LARGE;
             case "w600dp":
-                // A w600dp screen counts as SMALL while the orientation is undefined.
-                if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_UNDEFINED) {
+                // A w600dp screen counts as SMALL while held in portrait orientation.
+                if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     return SizeBucket.SMALL;
                 } else {
                     return SizeBucket.MEDIUM;

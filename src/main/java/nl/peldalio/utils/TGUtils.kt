@@ -421,7 +421,7 @@ fun applyTint(activity: Activity, menu: Menu) {
 
 @JvmStatic
 fun applyTint(activity: Activity, item: MenuItem) {
-    val drawable = DrawableCompat.wrap(item.icon!!)
+    val drawable = DrawableCompat.wrap(item.icon ?: return)
     val color = activity.theme.getColor(R.attr.color_ic_tint)
     DrawableCompat.setTint(drawable, color)
     // The tinted wrapper replaces the icon only when the theme attribute resolves to a non-zero

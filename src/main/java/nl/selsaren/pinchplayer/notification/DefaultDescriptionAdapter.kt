@@ -22,7 +22,8 @@ open class DefaultDescriptionAdapter(
         player: Player,
         callback: PlayerNotificationManager.BitmapCallback
     ): Bitmap? {
-        val iconUri = controller.metadata.description.iconUri
+        val metadata = controller.metadata ?: return null
+        val iconUri = metadata.description.iconUri
         // Serves the cached bitmap only when the icon URI is unchanged and a bitmap was actually
         // loaded.
         return if (lastIconUri == iconUri && lastBitmap != null) {
@@ -49,14 +50,14 @@ open class DefaultDescriptionAdapter(
 
     override fun getCurrentContentText(player: Player): String {
         // A missing subtitle becomes an empty string, since the adapter must return non-null text.
-        return controller.metadata.description.subtitle?.toString() ?: ""
+        return controller.metadata?.description?.subtitle?.toString() ?: ""
     }
 
     /**
      * Title of the media.
      */
     override fun getCurrentContentTitle(player: Player): String {
-        return controller.metadata.description.title?.toString() ?: ""
+        return controller.metadata?.description?.title?.toString() ?: ""
     }
 
     override fun createCurrentContentIntent(player: Player): PendingIntent? {

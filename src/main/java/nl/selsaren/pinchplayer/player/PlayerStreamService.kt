@@ -257,6 +257,11 @@ class PlayerStreamService : MediaBrowserServiceCompat() {
 
 
     override fun onDestroy() {
+        castPlayer?.apply {
+            setSessionAvailabilityListener(null)
+            removeListener(playerListener)
+            release()
+        }
         mediaSession.run {
             isActive = false
             release()

@@ -34,7 +34,7 @@ fun MenuItem.applyTint(fragment: Fragment) {
  * leaves the original icon in place.
  */
 fun MenuItem.applyTint(activity: Activity) {
-    val drawable = DrawableCompat.wrap(icon!!)
+    val drawable = DrawableCompat.wrap(icon ?: return)
 
     @ColorInt val tintColor = getColor(activity.theme, R.attr.color_ic_tint)
 

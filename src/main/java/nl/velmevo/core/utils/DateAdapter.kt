@@ -49,9 +49,9 @@ class DateAdapter : JsonAdapter<Date>() {
         }
 
         /**
-         * NONE skips lazy's own locking; callers reach it only inside the synchronized block.
+         * Initialised once under lazy's own locking; parses happen only inside the synchronized block.
          */
-        private val isoDateFormat: SimpleDateFormat by lazy(LazyThreadSafetyMode.NONE) {
+        private val isoDateFormat: SimpleDateFormat by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", dutchLocale).apply {
                 timeZone = europeAmsterdamTimeZone
             }

@@ -69,6 +69,9 @@ class ArticleViewHolder(
                     // --- horizontal ---
                     // reset end constraint
                     constraints.clear(imageId, ConstraintSet.END)
+                    // restore top anchor and width changed by the stacked layout
+                    constraints.connect(imageId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, spacing12)
+                    constraints.constrainWidth(imageId, ConstraintSet.WRAP_CONTENT)
                     // constrain to right side of checkbox
                     constraints.connect(imageId, ConstraintSet.START, checkBoxId, ConstraintSet.END)
                     // constrain title to right side of image
@@ -83,13 +86,16 @@ class ArticleViewHolder(
                     constraints.connect(separatorId, ConstraintSet.TOP, barrierId, ConstraintSet.BOTTOM)
                     // --- vertical ---
                     // constrain to top of image container
-                    constraints.connect(timestampId, ConstraintSet.TOP, imageId, ConstraintSet.TOP)
+                    constraints.connect(timestampId, ConstraintSet.TOP, imageId, ConstraintSet.TOP, 0)
                 }
                 ArticleItemType.RIGHT_SIDE_ROW -> {
                     // constrain to the right side of this view
                     // --- horizontal ---
                     // reset constraintStart
                     constraints.clear(imageId, ConstraintSet.START)
+                    // restore top anchor and width changed by the stacked layout
+                    constraints.connect(imageId, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, spacing12)
+                    constraints.constrainWidth(imageId, ConstraintSet.WRAP_CONTENT)
                     // end constrain to right side of container
                     constraints.connect(imageId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                     // connect articleTitle end to imageView start
@@ -101,7 +107,7 @@ class ArticleViewHolder(
                     // constrain timestamp to right side of premium icon
                     constraints.connect(timestampId, ConstraintSet.START, premiumId, ConstraintSet.END, spacing8)
                     // constrain top of timestamp to top of image
-                    constraints.connect(timestampId, ConstraintSet.TOP, imageId, ConstraintSet.TOP)
+                    constraints.connect(timestampId, ConstraintSet.TOP, imageId, ConstraintSet.TOP, 0)
                     // constrain top of divider to bottom of content barrier
                     constraints.connect(separatorId, ConstraintSet.TOP, barrierId, ConstraintSet.BOTTOM)
                     // set gone margin for timestamp for use when premium icon isn't shown
@@ -231,6 +237,7 @@ class ArticleViewHolder(
             binding.separator.visibility = if (item.showSeparator) View.VISIBLE else View.INVISIBLE
 
             // checkbox
+            binding.checkbox.setOnCheckedChangeListener(null)
             binding.checkbox.isChecked = item.isSelected
             if (item.isSelectionMode) {
                 binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->

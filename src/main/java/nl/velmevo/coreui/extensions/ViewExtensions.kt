@@ -76,7 +76,7 @@ private fun findClosestThumbUrl(targetWidth: Int, availableSizes: Array<out TGTh
 
     availableSizes.forEach {
         // If there was an image size returned by the backend but no URL found, that's not good, push it to the far end of the search!
-        val difference = abs(targetWidth - if (!TextUtils.isEmpty(it.url)) it.category.width else 0)
+        val difference = if (!TextUtils.isEmpty(it.url)) abs(targetWidth - it.category.width) else Int.MAX_VALUE
         if (closest == null || minDifference > difference) {
             minDifference = difference
             closest = it

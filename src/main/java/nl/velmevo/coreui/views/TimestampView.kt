@@ -24,6 +24,7 @@ class TimestampView(context: Context, attrs: AttributeSet?, @AttrRes defStyleAtt
     fun setFormat(formattedDate: String, suffix: String?, commentsEnabled: Boolean, isPartnerContent: Boolean = false) {
         if (isPartnerContent) {
             text = context.getString(R.string.partner_content_text)
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
             var fDate = formattedDate
             if (suffix != null) {

@@ -65,7 +65,7 @@ fun Article?.isVideoArticle(): Boolean {
 fun Article.sectionTreePaths(): List<String>? {
     // Appends the last section-tree path to "ge" and drops its final character, so "/nieuws/"
     // gives "ge/nieuws". A null or empty tree yields "genul" after the drop.
-    return listOf("ge", ("ge" + sectionTree?.last()?.path).dropLast(1))
+    return listOf("ge", ("ge" + sectionTree?.lastOrNull()?.path).dropLast(1))
 }
 
 fun Article.tagList(): List<String> {

@@ -222,9 +222,14 @@ class AssetsRepository(
     }
 
     private fun startDownload(issueWithState: NewspaperIssueWithState) {
-        // DownloadPending is pushed before the url check, so an issue without a url moves through
-        // DownloadPending to DownloadFailed rather than being left in its earlier state.
-        stateMachine.pushState(issueWithState.issue.issueId, NewspaperIssueState.DownloadPending)
+        // DownloadPending is pushed before the url check, unless a download of the issue is already
+        // running, so an issue without a url moves through DownloadPending to DownloadFailed rather
+        // than being left in its earlier state.
+        synchronized(stateMachine) {
+            if (stateMachine.getState(issueWithState.issue) !is NewspaperIssueState.Downloading) {
+                stateMachine.pushState(issueWithState.issue.issueId, NewspaperIssueState.DownloadPending)
+            }
+        }
 
         val issueUrl = issueWithState.issue.contentUrl
         if (issueUrl.isNullOrEmpty()) {

@@ -43,14 +43,14 @@ class NewspaperRepository(
         val issue = newspaperIssueDao.getNewspaperIssue(issueId)
             .subscribeOn(Schedulers.io())
 
-        val file = newspaperIssueFileDao.getFile(issueId)
-            .toFlowable()
+        val file = newspaperIssueFileDao.getAll()
             .subscribeOn(Schedulers.io())
 
-        // Emits only after both the issue and its file have emitted once; the file source is a
-        // single value, so an issue without a file row may never emit.
-        return Flowables.combineLatest(issue, file) { issue, file ->
-            val state = if (file.path.isNotEmpty() && File(file.path).exists()) {
+        // Emits only after both the issue and the file table have emitted once; an issue without
+        // a file row falls back to the state machine's state.
+        return Flowables.combineLatest(issue, file) { issue, files ->
+            val file = files.firstOrNull { it.issueId == issueId }
+            val state = if (file != null && file.path.isNotEmpty() && File(file.path).exists()) {
                 NewspaperIssueState.Downloaded
             } else {
                 stateMachine.getState(issue)

@@ -44,6 +44,7 @@ class ArticlePagerActivity : ThemedActivity() {
 
     // region -- Primitives
     private var currentPosition: Int = -1
+    private var restoredPosition: Int = -1
     // endregion
 
     // region -- Unit(s)
@@ -60,9 +61,13 @@ class ArticlePagerActivity : ThemedActivity() {
         setContentView(binding.root)
         setupToolbar(binding.toolbar)
 
-        // Runs on every creation, including after rotation, so the list reloads and the pager
-        // starts again at the target.
-        viewModel.fetchNewspaperArticles(target)
+        restoredPosition = savedInstanceState?.getInt(STATE_CURRENT_POSITION, -1) ?: -1
+
+        // Loads only when the view model holds no articles yet, so after rotation the pager keeps
+        // the page the reader was on.
+        if (viewModel.articles.value == null) {
+            viewModel.fetchNewspaperArticles(target)
+        }
 
         observeViewModel()
         setupFontSizeSelection()
@@ -70,7 +75,8 @@ class ArticlePagerActivity : ThemedActivity() {
 
     private fun showArticles(data: List<ArticleTarget>) {
         // If the target is not in the list this is -1, which ViewPager2 clamps to the first page.
-        val position = data.indexOf(target)
+        val position = if (restoredPosition in data.indices) restoredPosition else data.indexOf(target)
+        restoredPosition = -1
         val adapter = ArticlePagerAdapter(this, data)
 
         binding.articlePager.apply {
@@ -81,6 +87,13 @@ class ArticlePagerActivity : ThemedActivity() {
             // Jumping without animation fires onPageSelected once for the start page;
             // currentPosition is -1 then, so no swipe is tracked for it.
             setCurrentItem(position, false)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (binding.articlePager.adapter != null) {
+            outState.putInt(STATE_CURRENT_POSITION, binding.articlePager.currentItem)
         }
     }
 
@@ -177,6 +190,7 @@ class ArticlePagerActivity : ThemedActivity() {
 
     companion object {
         private const val EXTRA_TARGET = "TGArticlePagerActivity.extraTarget"
+        private const val STATE_CURRENT_POSITION = "ArticlePagerActivity.stateCurrentPosition"
         /**
          * Shared key that result readers use through getOrderForResult; changing it breaks their
          * lookup.

@@ -50,7 +50,7 @@ internal class ArticlePagerViewModel @Inject constructor(
                 metaDataRepository.getArticleTargets(target.newspaperIssueId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onSuccess = { articlesLiveData.value = it })
+                        .subscribeBy(onSuccess = { articlesLiveData.value = it }, onError = { })
         )
     }
 

@@ -58,7 +58,7 @@ class NewsstandAdapter(
      * issueStateChanged only notifies issue items.
      */
     override fun onBindViewHolder(holder: NewsstandViewHolder, position: Int, payloads: MutableList<Any>) {
-        (payloads.firstOrNull() as? NewspaperIssueState)
+        (payloads.lastOrNull() as? NewspaperIssueState)
             ?.takeIf { it is NewspaperIssueState.Downloading }
             ?.let { (holder as NewsstandIssueViewHolder).updateState(it) }
             ?: onBindViewHolder(holder, position)

@@ -60,16 +60,17 @@ class NestedScrollableHost : FrameLayout {
             val scaledDx = dx.absoluteValue * if (isVpHorizontal) .5f else 1f
             val scaledDy = dy.absoluteValue * if (isVpHorizontal) 1f else .5f
 
-            // Either axis passing the slop triggers a decision, but only the pager-axis delta
-            // chooses the outcome. For example, with a horizontal pager and slop 16, dx = 30
+            // Either axis passing the slop triggers a decision; the dominant axis and the pager-axis
+            // delta choose the outcome. For example, with a horizontal pager and slop 16, dx = 30
             // scales to 15, which does not pass on its own.
             if (scaledDx > touchSlop || scaledDy > touchSlop) {
-                // Query child if movement in the pager's direction is possible
-                if (canChildScroll(orientation, if (isVpHorizontal) dx else dy)) {
+                // For a parallel gesture, query child if movement in the pager's direction is possible
+                if (isVpHorizontal != (scaledDy > scaledDx) &&
+                    canChildScroll(orientation, if (isVpHorizontal) dx else dy)) {
                     // Child can scroll, disallow all parents to intercept
                     parent.requestDisallowInterceptTouchEvent(true)
                 } else {
-                    // Child cannot scroll, allow all parents to intercept
+                    // Gesture is perpendicular or child cannot scroll, allow all parents to intercept
                     parent.requestDisallowInterceptTouchEvent(false)
                 }
             }

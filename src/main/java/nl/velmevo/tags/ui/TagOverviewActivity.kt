@@ -155,8 +155,9 @@ class TagOverviewActivity : ThemedActivity() {
 
         binding = ActivityTagOverviewBinding.inflate(layoutInflater)
         title = tag.name
-        // Sets the tag before observers attach, so the first observed value is this tag.
-        viewModel.setTag(tag)
+        // Sets the tag before observers attach; a retained view model keeps its current tag, and
+        // its articles are fetched again for this screen's new list.
+        viewModel.setTag(viewModel.tag.value ?: tag)
 
         // Content is set after binding inflates; setupRecyclerView and observeViewModel need the
         // inflated views.

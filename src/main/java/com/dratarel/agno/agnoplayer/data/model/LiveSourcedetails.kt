@@ -25,7 +25,7 @@ data class LiveSourcedetails(
         return MediaAsset(
             mediaId = liveStreamEndpoint.id.toString(),
             title = title ?: "",
-            uri = Uri.parse(url),
+            uri = url?.let { Uri.parse(it) } ?: Uri.EMPTY,
             mediaType = mediaType,
             thumbnailUrl = poster,
             remoteMediaType = RemoteMediaType.CUSTOM_LIVE,

@@ -362,8 +362,7 @@ class AgnoPlayerService : LifecycleService() {
          */
         private fun loadCover(modifiedThumbnail: String, adapter: DescriptionAdapter, callback: PlayerNotificationManager.BitmapCallback) {
             try {
-                val url = URL(modifiedThumbnail).openStream()
-                val bitmap = BitmapFactory.decodeStream(url)
+                val bitmap = URL(modifiedThumbnail).openStream().use { stream -> BitmapFactory.decodeStream(stream) }
                 adapter.lastBitmap = bitmap
                 callback.onBitmap(bitmap)
             } catch (e: Exception) {

@@ -49,6 +49,7 @@ internal class AgnoPlayerExpandedView(
 
     private var playPauseButton: CheckableImageView? = null
     private var seekBar: SeekBar? = null
+    private var isSeeking = false
     private var imageView: ImageView? = null
     private var titleView: TextView? = null
     private var infoButton: CheckableImageView? = null
@@ -281,7 +282,7 @@ internal class AgnoPlayerExpandedView(
         val duration = if (player == null) 0L else player!!.duration
         val position = if (player == null) 0L else player!!.currentPosition
         seekBar?.max = (duration / 1000).toInt()
-        seekBar?.progress = (position / 1000).toInt()
+        if (!isSeeking) seekBar?.progress = (position / 1000).toInt()
 
         // Labels are only written when the duration is positive, so an unknown or zero duration
         // leaves the previous text in place instead of showing negative remaining time.
@@ -365,9 +366,11 @@ internal class AgnoPlayerExpandedView(
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                isSeeking = true
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                isSeeking = false
                 // Seeking happens only when the drag ends, not on every progress change.
                 val newPosition = seekBar?.progress ?: return
                 // Progress is in whole seconds, so a drag to 42 seeks to 42000 ms; sub-second

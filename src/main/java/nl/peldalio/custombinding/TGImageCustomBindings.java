@@ -117,9 +117,12 @@ public class TGImageCustomBindings
         int closestDiff = 0;
         for(TGThumb imageThumb: imageThumbs)
         {
-            // A thumb with an empty URL is treated as width 0, so it can be chosen only when
-            // nothing wider is closer.
-            int width = !TextUtils.isEmpty(imageThumb.getUrl()) ? imageThumb.getCategory().getWidth() : 0;
+            // A thumb with an empty URL is skipped, so it is never chosen.
+            if(TextUtils.isEmpty(imageThumb.getUrl()))
+            {
+                continue;
+            }
+            int width = imageThumb.getCategory().getWidth();
             int currentDiff = Math.abs(imageWidthHint - width);
             if(closestDiff == 0 || closestDiff > currentDiff)
             {

@@ -14,7 +14,10 @@ import nl.peldalio.R
 @BindingAdapter("formatDateDefault", "addSuffix", "commentsEnabled", "isPartnerContent", requireAll = false)
 fun TextView.formatDateDefault(formattedDate: String, suffix: String?, commentsEnabled: Boolean, isPartnerContent: Boolean) {
     when (isPartnerContent) {
-        true -> text = context.getString(R.string.partner_content_text)
+        true -> {
+            text = context.getString(R.string.partner_content_text)
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        }
         else -> {
             var formatted = formattedDate
             suffix?.let { formatted = "%s  |  %s".format(formatted, suffix) }

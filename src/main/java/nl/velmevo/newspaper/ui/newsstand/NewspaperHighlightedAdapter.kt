@@ -40,7 +40,7 @@ class NewspaperHighlightedAdapter(
      * payload, falls back to a full bind.
      */
     override fun onBindViewHolder(holder: NewspaperHighlightedViewHolder, position: Int, payloads: MutableList<Any>) {
-        (payloads.firstOrNull() as? NewspaperIssueState)
+        (payloads.lastOrNull() as? NewspaperIssueState)
             ?.takeIf { it is NewspaperIssueState.Downloading }
             ?.let(holder::updateState)
             ?: onBindViewHolder(holder, position)

@@ -175,6 +175,13 @@ class AgnoExoMediaPlayerTest {
         return config to error
     }
 
+    private fun offlineMessageShownFor(brandId: String): String {
+        player.loadMediaAsset(brandId, "any")
+        val overlay = activity.playerView.findViewById<View>(R.id.agnoOfflineOverlay)!!
+        idleUntil { overlay.visibility == View.VISIBLE }
+        return activity.playerView.findViewById<TextView>(R.id.agnoOfflineErrorTextView)!!.text.toString()
+    }
+
     @Test
     fun fetchConfigReadsTheBrandConfigFromTheBaseUrl() {
         brands["brand-1"] = brand(vod())
@@ -214,6 +221,21 @@ class AgnoExoMediaPlayerTest {
     }
 
     @Test
+    fun preferredResolutionWithoutSourcesFallsBackToTheHlsStream() {
+        brands["brand-1"] = brand(vod())
+        media["v1"] = """{"items": [{"id": "v1", "account": "acc", "audioonly": false, "duration": 100, "title": "Video 1",
+            "locations": {"adaptive": [{"type": "application/x-mpegURL", "src": "${server.url("/hls/v1.m3u8")}"}],
+            "progressive": [{"label": "270p", "sources": []}]}}]}"""
+        val result = Result<MediaAsset>()
+
+        player.fetchMediaAsset("brand-1", "v1", "270p", result)
+        idleUntil { result.data != null || result.error != null }
+
+        assertEquals(MediaSourceType.HLS, result.data?.mediaType)
+        assertEquals(server.url("/hls/v1.m3u8").toString(), result.data?.uri.toString())
+    }
+
+    @Test
     fun liveBrandGivesItsStreamWithoutAMediaRequest() {
         brands["live"] = brand(
             """{"stream_source_type": "LIVE", "is_live": true, "poster": "p.jpg", "live_offline_message": "Off air",
@@ -233,6 +255,28 @@ class AgnoExoMediaPlayerTest {
     }
 
     @Test
+    fun offAirLiveBrandWithoutStreamUrlShowsItsOfflineMessage() {
+        brands["live"] = brand(
+            """{"stream_source_type": "CUSTOM_LIVE", "is_live": false, "poster": "p.jpg", "live_offline_message": "Off air",
+                "title": "Live", "live_stream_endpoint": {"id": 7, "livestream_url": "x", "source_type": "hls"}}"""
+        )
+
+        assertEquals("Off air", offlineMessageShownFor("live"))
+    }
+
+    @Test
+    fun offAirLiveStreamWithoutItsOwnMessageShowsTheBrandsOfflineMessage() {
+        brands["live"] = brand(
+            """{"stream_source_type": "CUSTOM_LIVE", "is_live": false, "poster": "p.jpg", "live_offline_message": "",
+                "url": "${server.url("/live/index.m3u8")}", "title": "Live",
+                "live_stream_endpoint": {"id": 7, "livestream_url": "x", "source_type": "hls"}}""",
+            """"live_offline_message": "Back at six","""
+        )
+
+        assertEquals("Back at six", offlineMessageShownFor("live"))
+    }
+
+    @Test
     fun mediaFetchFailureReachesTheErrorListener() {
         brands["brand-1"] = brand(vod())
         val errors = mutableListOf<Throwable>()
@@ -244,6 +288,21 @@ class AgnoExoMediaPlayerTest {
         idleUntil { errors.isNotEmpty() }
 
         assertEquals(404, (errors.single() as HttpException).code())
+    }
+
+    @Test
+    fun mediaIdWithoutItemsReachesTheErrorListener() {
+        brands["brand-1"] = brand(vod())
+        media["v0"] = """{"items": []}"""
+        val errors = mutableListOf<Throwable>()
+        player.addErrorListener(object : AgnoErrorListener {
+            override fun onError(error: Throwable) { errors.add(error) }
+        })
+
+        player.loadMediaAsset("brand-1", "v0")
+        idleUntil { errors.isNotEmpty() }
+
+        assertTrue(errors.single() is NoSuchElementException)
     }
 
     @Test

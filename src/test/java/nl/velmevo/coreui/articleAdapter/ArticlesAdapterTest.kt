@@ -74,4 +74,19 @@ class ArticlesAdapterTest {
         assertEquals(listOf(items[0]), longPressed)
         assertEquals(View.GONE, row(0).checkbox.visibility)
     }
+
+    @Test
+    fun aRecycledRowInEditModeLeavesThePreviousArticleSelected() {
+        val items = articles.map { ArticleItem(it, ArticleItemType.RIGHT_SIDE_ROW, ArticleItemSize.SMALL) }
+        adapter.submitList(items)
+        adapter.setEditMode(true)
+        row(1).root.performClick()
+
+        // the row that showed the selected second article is reused for the unselected first one
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(1) as ArticleViewHolder, 0)
+
+        assertTrue(items[1].isSelected)
+        assertFalse(items[0].isSelected)
+        assertEquals(listOf(items[1]), selected)
+    }
 }

@@ -12,8 +12,10 @@ import nl.velmevo.newspaper.NewspaperTestApplication
 import nl.velmevo.newspaper.R
 import nl.velmevo.newspaper.TestIssues
 import nl.velmevo.newspaper.models.content.NewspaperUserAccess
+import nl.velmevo.newspaper.models.ui.NewspaperIssueState
 import nl.velmevo.newspaper.models.ui.NewsstandHeaderItem
 import nl.velmevo.newspaper.models.ui.NewspaperIssueWithState
+import nl.velmevo.newspaper.state.State
 import nl.velmevo.newspaper.ui.access.NewspaperAccessActivity
 import nl.velmevo.newspaper.ui.reader.ReaderActivity
 import nl.velmevo.newspaper.waitFor
@@ -132,5 +134,21 @@ class NewsstandFragmentTest {
         assertEquals(ReaderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         val issueDir = File(activity.getExternalFilesDir(null), "newspaper_gee-20240514")
         assertTrue(File(issueDir, "issue.json").exists() && File(issueDir, "articles/a1.html").exists())
+    }
+
+    @Test
+    fun aDownloadThatFailsRightAfterProgressNoLongerShowsTheProgress() {
+        app.cache.setSelectedNewspaperEditionId(TestIssues.EDITION)
+        val (_, fragment) = open()
+        val list = fragment.list(R.id.frag_rv)
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+
+        // two updates for one issue before the next layout pass
+        fragment.issues.issueStateChanged(State("gee-20240513", NewspaperIssueState.Downloading(0.5f)))
+        fragment.issues.issueStateChanged(State("gee-20240513", NewspaperIssueState.DownloadFailed(Exception("offline"))))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.GONE, row.findViewById<View>(R.id.downloadIssueLayout)!!.visibility)
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,7 @@ class TagOverviewActivityTest {
 
     private val server = MockWebServer()
     private lateinit var app: TagTestApplication
+    private lateinit var screen: ActivityController<TagOverviewActivity>
 
     private val articles = """{"data":{"listArticlesByTags":[
         {"__typename":"Article","id":"a1","uid":1,"title":"Brand in Hilversum","teaser":{"__typename":"Teaser","title":"Brand in Hilversum"}},
@@ -49,8 +51,8 @@ class TagOverviewActivityTest {
     private fun open(): ActivityTagOverviewBinding {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = TagOverviewActivity.newIntent(from, TGTag(name = "Hilversum"))
-        val activity = Robolectric.buildActivity(TagOverviewActivity::class.java, intent).setup().get()
-        return ActivityTagOverviewBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        screen = Robolectric.buildActivity(TagOverviewActivity::class.java, intent).setup()
+        return ActivityTagOverviewBinding.bind(screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -83,6 +85,23 @@ class TagOverviewActivityTest {
         assertTrue(mutation, mutation.contains("UpdateTag") && mutation.contains("\"isFollowed\":true"))
         assertTrue(app.getSharedPreferences("TGSharedPreferencesCache", 0)
             .getString("TGSharedPreferencesCache:followedTags", "")!!.contains("Hilversum"))
+    }
+
+    @Test
+    fun aFollowedTagStillShowsUnfollowAndItsArticlesAfterRotation() {
+        app.getSharedPreferences("LOGGEDUSER_PREF_FILE", 0).edit().putString("LOGGEDUSER_KEY", """{"user":{}}""").commit()
+        server.enqueue(MockResponse().setBody("""{"data":{"updateTag":{"__typename":"Tag","id":"t1","name":"Hilversum","isFollowed":true}}}"""))
+        server.enqueue(MockResponse().setBody(articles))
+        val binding = open()
+        waitFor { binding.recyclerView.adapter?.itemCount == 2 }
+        binding.tagContainer.performClick()
+        waitFor { binding.tagText.text.toString() == app.getString(R.string.tag_dialog_unfollow) }
+
+        screen.recreate()
+
+        val rotated = ActivityTagOverviewBinding.bind(screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        waitFor { rotated.recyclerView.adapter?.itemCount == 2 }
+        assertEquals(app.getString(R.string.tag_dialog_unfollow), rotated.tagText.text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import nl.peldalio.detail.StubServerRule
 import nl.peldalio.idleUntil
 import nl.peldalio.setupScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,5 +47,16 @@ class TGPuzzleDetailActivityTest {
 
         assertTrue(idleUntil { activity.requireViewById<View>(R.id.paywall_subscribe_cardview).visibility == View.VISIBLE })
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.puzzle_web_view).visibility)
+    }
+
+    @Test
+    fun tappingCommentsOnAPuzzleKeepsThePuzzleOpen() {
+        val activity = open("sudoku/detail-1")
+        assertTrue(idleUntil { activity.requireViewById<TextView>(R.id.puzzle_detail_title).text == "Sudoku" })
+
+        activity.requireViewById<View>(R.id.puzzle_detail_social_first)
+            .requireViewById<View>(R.id.social_comments).performClick()
+
+        assertFalse(activity.isFinishing)
     }
 }

@@ -147,6 +147,7 @@ class TGMainTabsActivityTest {
         val linked = Robolectric.buildActivity(TGMainTabsActivity::class.java, link).setupScreen().get()
 
         assertTrue(linked.supportFragmentManager.findFragmentById(R.id.fragment_container) is NewsstandFragment)
+        assertEquals(R.id.menu_newsstand_regionals, linked.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
     }
 
     @Test

@@ -46,6 +46,22 @@ class TGMediaPagerFragmentTest {
     }
 
     @Test
+    fun swipingToTheLastImageAndBackLeavesNoOldPageBehind() {
+        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))
+        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
+        val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
+        assertTrue(idleUntil { gallery()?.adapter?.count == 3 })
+
+        gallery()!!.currentItem = 2
+        assertTrue(idleUntil { texts(article.requireViewById(R.id.media_pager_fragment)).contains("3 / 3") })
+        gallery()!!.currentItem = 0
+        assertTrue(idleUntil { texts(article.requireViewById(R.id.media_pager_fragment)).contains("1 / 3") })
+
+        val pages = gallery()!!.let { pager -> (0 until pager.childCount).map { pager.getChildAt(it).tag } }
+        assertEquals(listOf(0, 1), pages.sortedBy { it as Int })
+    }
+
+    @Test
     fun tappedGalleryVideoPlaysThatVideoFullscreen() {
         server.bindVideoPlayerService()
         val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1008, isSingleArticle = true))

@@ -135,6 +135,15 @@ class TGPodcastProgramDetailActivityTest {
     }
 
     @Test
+    fun unknownProgramStopsShowingTheLoadingSpinner() {
+        val intent = Intent(media.app, TGPodcastProgramDetailActivity::class.java)
+            .putExtra(TGPodcastProgramDetailActivity.EXTRA_PODCAST_UID, 3999)
+        val activity = Robolectric.buildActivity(TGPodcastProgramDetailActivity::class.java, intent).setupScreen().get()
+
+        assertTrue(idleUntil { activity.requireViewById<View>(R.id.progress).visibility == View.GONE })
+    }
+
+    @Test
     fun miniPlayerOfThePlayingEpisodeOpensTheExpandedPlayer() {
         val activity = openProgram()
         val states = recordStates()

@@ -88,7 +88,7 @@ class CimTracker(
                     ) ProgramData.ProgramType.AUDIO else ProgramData.ProgramType.VIDEO
                 // Falls back to 2 for a live window and 1 otherwise when the asset gives no remote
                 // media type.
-                programData.transmissionType = mediaAsset.remoteMediaType?.let { CimPlayerData.getTransmissionTypeFromRemoteType(it) } ?: if (player?.isCurrentWindowLive == true) 2 else 1
+                programData.transmissionType = mediaAsset.remoteMediaType?.let { CimPlayerData.getTransmissionTypeFromRemoteType(it) } ?: if (player?.isCurrentWindowLive == true) CimPlayerData.TRANSMISSION_TYPE_LIVE else CimPlayerData.TRANSMISSION_TYPE_ON_DEMAND
 
                 mediaAsset.cimData?.playerData?.transmissionChannel?.let {
                     programData.transmissionChannel = it

@@ -14,22 +14,22 @@ class ExoPlayerStateListener(private val defaultPlayerStateListener: AgnoPlayerS
         when (playbackState) {
             // Idle and ended both report 0, so a listener cannot tell them apart.
             Player.STATE_IDLE -> {
-                defaultPlayerStateListener.onPlayerStateChange(0)
+                defaultPlayerStateListener.onPlayerStateChange(AgnoPlaybackState.STATE_IDLE)
             }
             Player.STATE_BUFFERING -> {
-                defaultPlayerStateListener.onPlayerStateChange(2)
+                defaultPlayerStateListener.onPlayerStateChange(AgnoPlaybackState.STATE_BUFFERING)
             }
             // Ready splits on playWhenReady: 3 when playback will proceed, 1 when it is paused at
             // a ready position.
             Player.STATE_READY -> {
                 if (playWhenReady) {
-                    defaultPlayerStateListener.onPlayerStateChange(3)
+                    defaultPlayerStateListener.onPlayerStateChange(AgnoPlaybackState.PLAYING)
                 } else {
-                    defaultPlayerStateListener.onPlayerStateChange(1)
+                    defaultPlayerStateListener.onPlayerStateChange(AgnoPlaybackState.STATE_READY)
                 }
             }
             Player.STATE_ENDED -> {
-                defaultPlayerStateListener.onPlayerStateChange(0)
+                defaultPlayerStateListener.onPlayerStateChange(AgnoPlaybackState.STATE_IDLE)
             }
         }
         // Other ExoPlayer states fall through with no state reported.

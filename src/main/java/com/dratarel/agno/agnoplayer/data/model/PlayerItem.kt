@@ -51,7 +51,7 @@ data class PlayerItem(
             // reported on the asset.
             agnoStreamingProtocol = null
         }
-        var selectedStreamingProtocol = mediaUrl
+        var selectedMediaUrl = mediaUrl
         var selectedStreamingMediaSourceType = mediaSourceType
 
         // Fallback order is the priority order: streaming formats first, then progressive by
@@ -68,10 +68,10 @@ data class PlayerItem(
         ).iterator()
         // Stops at the first protocol with a URL. If none has one, the URL stays null and
         // agnoStreamingProtocol ends as Mp3, the last one tried.
-        while (selectedStreamingProtocol == null && iterator.hasNext()) {
+        while (selectedMediaUrl == null && iterator.hasNext()) {
             agnoStreamingProtocol = iterator.next()
             val streamingPair = locations.getMedia(agnoStreamingProtocol)
-            selectedStreamingProtocol = streamingPair.first
+            selectedMediaUrl = streamingPair.first
             selectedStreamingMediaSourceType = streamingPair.second
         }
         // Blank keys or values in metadata become empty strings, and for a repeated key the last
@@ -79,7 +79,7 @@ data class PlayerItem(
         return MediaAsset(
             mediaId = id,
             title = title.orEmpty(),
-            uri = Uri.parse(selectedStreamingProtocol),
+            uri = Uri.parse(selectedMediaUrl),
             mediaType = selectedStreamingMediaSourceType,
             advertTag = adTag,
             thumbnailUrl = poster,

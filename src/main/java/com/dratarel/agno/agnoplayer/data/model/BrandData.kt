@@ -77,12 +77,12 @@ data class BrandData(
 
         // "off" maps to Integer.MAX_VALUE so the timeout never fires; a non-numeric value is
         // logged and leaves adTimeout at its default.
-        adTimeOut?.let { convivaConfig ->
-            if(convivaConfig == "off"){
+        adTimeOut?.let { timeout ->
+            if(timeout == "off"){
                 agnoPlayerConfig.adTimeout = Integer.MAX_VALUE
             } else {
                 try {
-                    agnoPlayerConfig.adTimeout = convivaConfig.toInt()
+                    agnoPlayerConfig.adTimeout = timeout.toInt()
                 } catch (e: Exception) {
                     exception(AgnoExoMediaPlayer::class.java.name, e)
                 }

@@ -80,7 +80,7 @@ class TrackInfoResolver(val context: Context) {
      *
      * @param trackSelector
      */
-    fun hasMultipleVideoResolution(trackSelector: DefaultTrackSelector): Boolean {
+    fun hasVideoTrack(trackSelector: DefaultTrackSelector): Boolean {
         // Before tracks are mapped, every query here returns false.
         val mappedTrackInfo: MappedTrackInfo = trackSelector.currentMappedTrackInfo ?: return false
         for (i in 0 until mappedTrackInfo.getRendererCount()) {
@@ -135,7 +135,7 @@ class TrackInfoResolver(val context: Context) {
      */
     fun isAudioOnly(
         trackSelector: DefaultTrackSelector
-    ): Boolean = (hasMultipleVideoResolution(trackSelector) == false && hasAudioTrack(
+    ): Boolean = (hasVideoTrack(trackSelector) == false && hasAudioTrack(
         trackSelector
     ) == true)
 

@@ -63,7 +63,7 @@ class HandleMediaAssetObserver constructor(
         }
         // Validate the media source uri and type
         var mediaSourceType: String? = null
-        val mediaSourceBuilder = MediaItem.Builder()
+        val mediaItemBuilder = MediaItem.Builder()
             .setUri(mediaAsset.uri)
         val isAudio = player.mediaSourceResolver.isUriAudio(
             uri = mediaAsset.uri,
@@ -81,7 +81,7 @@ class HandleMediaAssetObserver constructor(
             }
             // When no MIME type can be resolved the builder is left without one rather than set to
             // null.
-            mediaSourceType?.let { mediaSourceBuilder.setMimeType(it) }
+            mediaSourceType?.let { mediaItemBuilder.setMimeType(it) }
         }
         // Validate subtitles and convert to exoplayer subtitle configuration
         val subtitleConfigs = ArrayList<MediaItem.SubtitleConfiguration>()
@@ -112,7 +112,7 @@ class HandleMediaAssetObserver constructor(
         }
         // Subtitle configurations are only set when at least one subtitle survived filtering.
         if (subtitleConfigs.isNotEmpty()) {
-            mediaSourceBuilder.setSubtitleConfigurations(subtitleConfigs)
+            mediaItemBuilder.setSubtitleConfigurations(subtitleConfigs)
         }
         // Prepare ads loader and prepare MediaSource for ads, if any
         if (isAd == true) {
@@ -139,15 +139,15 @@ class HandleMediaAssetObserver constructor(
             // change.
             player.adsLoader?.setPlayer(player.currentPlayer)
 
-            val adSource = MediaItem.AdsConfiguration.Builder(
+            val adsConfiguration = MediaItem.AdsConfiguration.Builder(
                 Uri.parse(mediaAsset.advertTag)
             ).build()
-            mediaSourceBuilder.setAdsConfiguration(adSource)
+            mediaItemBuilder.setAdsConfiguration(adsConfiguration)
         }
         // Prepare MediaSource
-        val mediaSource = mediaSourceBuilder.build()
+        val mediaItem = mediaItemBuilder.build()
         // Stored on the view model so the media item outlives this observer and can be reused.
-        player.viewModel.currentMediaItem = mediaSource
+        player.viewModel.currentMediaItem = mediaItem
         // Continue with initializing player
         player.exoPlayer?.let { instance ->
             player.viewModel.agnoMediaPlayerSettings.playWhenReady = playWhenReady

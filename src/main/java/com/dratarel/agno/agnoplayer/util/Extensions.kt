@@ -86,12 +86,11 @@ fun Long.toFormattedTime(): String {
     } else {
         0L
     }
-    val remainingSeconds2 = if (remainingSeconds >= 60) {
+    val seconds = if (remainingSeconds >= 60) {
         remainingSeconds - TimeUnit.MINUTES.toSeconds(minutes)
     } else {
         remainingSeconds
     }
-    val seconds = TimeUnit.SECONDS.toSeconds(remainingSeconds2)
     // Hours appear only from 3600 seconds up; below that the format is minutes and seconds.
     return if (TimeUnit.SECONDS.toHours(this) <= 0) {
         String.format(

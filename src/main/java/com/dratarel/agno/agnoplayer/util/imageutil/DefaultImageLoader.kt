@@ -25,7 +25,7 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
      * exposed as LiveData.
      */
     override fun loadImage(url: String, greyOut: Boolean): LiveData<Drawable> {
-        return loadImageFromServer2(url, greyOut)
+        return loadImageFromServer(url, greyOut)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .toLiveData()
@@ -76,7 +76,7 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
      * Emits exactly one drawable and never errors: the decoded image on success, otherwise the
      * default thumbnail, so observers always receive a value.
      */
-    private fun loadImageFromServer2(url: String, greyOut: Boolean): Single<Drawable> {
+    private fun loadImageFromServer(url: String, greyOut: Boolean): Single<Drawable> {
         return Single.create<Drawable> {
 
             val default = context.getDrawable(R.drawable.default_thumbnail)

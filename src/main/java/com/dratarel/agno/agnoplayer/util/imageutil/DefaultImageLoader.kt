@@ -81,7 +81,6 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
 
             val default = context.getDrawable(R.drawable.default_thumbnail)
 
-            var d = default
             try {
                 val imageUrl = URL(url)
                 val inputStream =
@@ -91,11 +90,10 @@ class DefaultImageLoader(val context: Context) : ImageLoader {
                     // If contrast adjustment fails and returns null, the unmodified bitmap is
                     // kept.
                     if (greyOut) bitmap = createContrast(bitmap, -45.0) ?: bitmap
-                    d = BitmapDrawable(
+                    it.onSuccess(BitmapDrawable(
                         context.resources,
                         bitmap
-                    )
-                    it.onSuccess(d!!)
+                    ))
                 } else {
                     // Thrown so an undecodable stream takes the same fallback path as a network
                     // failure.

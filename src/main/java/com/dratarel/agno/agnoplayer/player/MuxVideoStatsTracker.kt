@@ -56,10 +56,8 @@ class MuxVideoStatsTracker(private val muxEnvironmentKey: String, playerName: St
             if (newMediaAsset.isLive) "live" else "on-demand"
         customerVideoData.videoContentType = newMediaAsset.getMimeType(context = context)
 
-        val playerObject = customerPlayerData
-
         val customerData = CustomerData()
-        customerData.customerPlayerData = playerObject
+        customerData.customerPlayerData = customerPlayerData
         customerData.customerVideoData = customerVideoData
 
         // The first call creates the Mux monitor; later calls only swap video metadata, so the

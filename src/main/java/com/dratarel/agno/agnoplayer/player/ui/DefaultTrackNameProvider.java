@@ -30,13 +30,12 @@ public class DefaultTrackNameProvider implements TrackNameProvider {
     int trackType = inferTrackType(format);
     // Video names come from role, resolution and bitrate; audio from language or label, channels
     // and bitrate; other types only from the track label.
-    String trackName =
+    return
             trackType == C.TRACK_TYPE_VIDEO
                     ? joinNonEmpty(getRoleLabel(format), getResolutionLabel(format), getBitrateLabel(format))
                     : trackType == C.TRACK_TYPE_AUDIO
                     ? joinNonEmpty(getTrackLabel(format), getChannelLabel(format), getBitrateLabel(format))
                     : getTrackLabel(format);
-    return trackName;
   }
 
   public static int inferTrackType(Format format) {

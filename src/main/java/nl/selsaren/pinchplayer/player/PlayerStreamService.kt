@@ -229,7 +229,7 @@ class PlayerStreamService : MediaBrowserServiceCompat() {
 
         mediaSessionConnector = MediaSessionConnector(mediaSession).also { connector ->
             // Stop, pause, play, rewind, fast forward, seek, repeat, shuffle and playback speed.
-            connector.setEnabledPlaybackActions(6554447L)
+            connector.setEnabledPlaybackActions(MediaSessionConnector.ALL_PLAYBACK_ACTIONS)
             connector.setPlayer(exoPlayer)
             connector.setPlaybackPreparer(playbackPreparer)
             connector.setQueueNavigator(

@@ -151,8 +151,7 @@ class PinchPlayer(context: Context, serviceComponent: ComponentName) : StreamPla
 
   private fun handlePlaybackState(state: PlaybackStateCompat) {
     currentState = state
-    // State 0 is STATE_NONE, so the loaded item is dropped with it.
-    if (state.state == 0) {
+    if (state.state == PlaybackStateCompat.STATE_NONE) {
       currentItem = null
     }
     // Keep reporting progress while buffering or playing

@@ -81,8 +81,7 @@ public class TripleA implements ITripleA{
                 .build();
 
         // then send the request to the server with a callback to notify this caller
-        final OkHttpClient client = httpClient;
-        client.newCall(request).enqueue(new Callback() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {
@@ -118,8 +117,7 @@ public class TripleA implements ITripleA{
                 .post(body)
                 .build();
         // then send the request to the server with a callback to notify this caller
-        final OkHttpClient client = httpClient;
-        client.newCall(request).enqueue(new Callback() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
@@ -164,8 +162,7 @@ public class TripleA implements ITripleA{
                 .post(body)
                 .build();
         // then send the request to the server with a callback to notify this caller
-        final OkHttpClient client = httpClient;
-        client.newCall(request).enqueue(new Callback() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {
@@ -230,8 +227,7 @@ public class TripleA implements ITripleA{
                 .post(body)
                 .build();
 
-        final OkHttpClient client = httpClient;
-        client.newCall(request).enqueue(new Callback() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {
@@ -278,8 +274,7 @@ public class TripleA implements ITripleA{
                 .post(body)
                 .build();
 
-        final OkHttpClient client = httpClient;
-        client.newCall(request).enqueue(new Callback() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {
@@ -322,8 +317,7 @@ public class TripleA implements ITripleA{
                 .build();
 
         // then send the request to the server with a callback to notify this caller
-        final OkHttpClient client = httpClient;
-        client.newCall(request).enqueue(new Callback() {
+        httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful()) {

@@ -40,11 +40,11 @@ public class ForgotPasswordActivity extends BaseMijnMediaAPIActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_forgot_password);
-        emailEditText = (EditText) findViewById(R.id.editText_email);
-        emailErrorView = (TextView) findViewById(R.id.useremailerror);
+        emailEditText = findViewById(R.id.editText_email);
+        emailErrorView = findViewById(R.id.useremailerror);
         clearEmailError();
 
-        sendEmailButton = (Button) findViewById(R.id.button_send_email);
+        sendEmailButton = findViewById(R.id.button_send_email);
         sendEmailButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -97,8 +97,8 @@ public class ForgotPasswordActivity extends BaseMijnMediaAPIActivity {
     }
 
     public final void applyInformalText() {
-        TextView title = (TextView) findViewById(R.id.textTitle);
-        TextView copy = (TextView) findViewById(R.id.textViewCopy);
+        TextView title = findViewById(R.id.textTitle);
+        TextView copy = findViewById(R.id.textViewCopy);
         title.setText(getText(R.string.forgot_password_title_informal));
         copy.setText(getText(R.string.forgot_password_copy_informal));
     }

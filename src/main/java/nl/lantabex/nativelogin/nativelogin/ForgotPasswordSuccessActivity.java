@@ -27,7 +27,7 @@ public class ForgotPasswordSuccessActivity extends BaseMijnMediaAPIActivity {
             applyInformalText();
         }
 
-        Button loginButton = (Button) findViewById(R.id.button_goto_login);
+        Button loginButton = findViewById(R.id.button_goto_login);
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,8 +37,8 @@ public class ForgotPasswordSuccessActivity extends BaseMijnMediaAPIActivity {
 	}
 
     public final void applyInformalText() {
-        TextView title = (TextView) findViewById(R.id.textTitle);
-        TextView body = (TextView) findViewById(R.id.textBody);
+        TextView title = findViewById(R.id.textTitle);
+        TextView body = findViewById(R.id.textBody);
         title.setText(getText(R.string.forgot_password_sucess_title_informal));
         body.setText(getText(R.string.forgot_password_sucess_body_informal));
     }

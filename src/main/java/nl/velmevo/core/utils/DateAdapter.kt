@@ -41,10 +41,7 @@ class DateAdapter : JsonAdapter<Date>() {
         private val dutchLocale: Locale by lazy { Locale("nl", "NL") }
         val europeAmsterdamTimeZone: TimeZone by lazy { TimeZone.getTimeZone("Europe/Amsterdam") }
 
-        /**
-         * Despite its name, this formats as day-month-year, for example 31-12-2020.
-         */
-        val yyyyMMdd: SimpleDateFormat by lazy {
+        val ddMMyyyy: SimpleDateFormat by lazy {
             SimpleDateFormat("dd-MM-yyyy", dutchLocale).apply { timeZone = europeAmsterdamTimeZone }
         }
 

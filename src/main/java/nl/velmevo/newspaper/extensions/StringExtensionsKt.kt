@@ -53,13 +53,13 @@ fun String.yyyy(): String {
 }
 
 /**
- * Returns a date parsed with the DateAdapter.yyyyMMdd format
+ * Returns a date parsed with the DateAdapter.ddMMyyyy format
  */
 fun String.toDate(): Date {
-    // Validation requires dd-MM-yyyy, and the string is then parsed with the DateAdapter.yyyyMMdd
+    // Validation requires dd-MM-yyyy, and the string is then parsed with the DateAdapter.ddMMyyyy
     // formatter.
     validateDateFormat()
-    return DateAdapter.yyyyMMdd.parse(this)!!
+    return DateAdapter.ddMMyyyy.parse(this)!!
 }
 
 /**

@@ -284,9 +284,8 @@ class ReaderActivity : ThemedActivity(), PageReaderView.OnArticleClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1811 must match the code ArticlePagerActivity uses to start for a result. A
-        // negative order means no article, so the paper is not synced.
-        if (requestCode == 1811 && resultCode == RESULT_OK && data != null) {
+        // A negative order means no article, so the paper is not synced.
+        if (requestCode == ArticlePagerActivity.ARTICLE_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             val article = ArticlePagerActivity.getOrderForResult(data)
             if (article >= 0) {
                 viewModel.syncPaperToArticle(article)

@@ -67,11 +67,11 @@ class ReaderActivity : ThemedActivity(), PageReaderView.OnArticleClickListener {
         val columns = resources.getInteger(R.integer.issue_page_overview_columns)
         val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // Type 1 takes two columns and types 0 and 2 take one; any other view type throws,
-                // so a new type must be added here.
+                // A spread page takes two columns and filler and single pages take one; any other
+                // view type throws, so a new type must be added here.
                 return when (binding.scalingCoverView.readerRecyclerView.adapter?.getItemViewType(position)) {
-                    1 -> 2
-                    2, 0 -> 1
+                    ReaderOverviewAdapter.SPREAD_PAGE -> 2
+                    ReaderOverviewAdapter.FILLER_PAGE, ReaderOverviewAdapter.SINGLE_PAGE -> 1
                     else -> throw IllegalStateException()
                 }
             }

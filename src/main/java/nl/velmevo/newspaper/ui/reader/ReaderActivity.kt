@@ -339,8 +339,7 @@ class ReaderActivity : ThemedActivity(), PageReaderView.OnArticleClickListener {
     }
 
     private fun onIssueStateChanged(issueWithState: NewspaperIssueWithState) {
-        // Throws if an issue state is sent with no issue.
-        analyticsHelper.trackNewspaperReader(issueWithState.issue!!.publication)
+        analyticsHelper.trackNewspaperReader(issueWithState.issue.publication)
     }
 
     private fun onReaderDataChanged(readerData: ReaderData?) {

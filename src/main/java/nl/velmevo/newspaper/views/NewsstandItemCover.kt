@@ -12,6 +12,7 @@ import nl.velmevo.newspaper.glide.GlideApp
 import nl.velmevo.newspaper.models.ui.NewspaperIssueState
 import nl.velmevo.newspaper.models.ui.NewspaperIssueWithState
 import nl.velmevo.newspaper.models.ui.Progressable
+import nl.velmevo.newspaper.utils.NewsstandConstants
 
 /**
  * Newsstand tile combining a cover image, state icon, preview button and download progress for one
@@ -90,7 +91,7 @@ class NewsstandItemCover @JvmOverloads constructor(
                 .load(issueWithState.issue.preview)
                 .placeholder(R.drawable.ic_krant_placeholder)
                 .centerCrop()
-                .transition(DrawableTransitionOptions.withCrossFade(300))
+                .transition(DrawableTransitionOptions.withCrossFade(NewsstandConstants.CROSSFADE_DURATION_MS))
                 .into(binding.previewImage)
 
         setImagePreviewState(issueWithState.state)

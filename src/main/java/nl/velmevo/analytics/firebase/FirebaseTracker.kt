@@ -70,7 +70,6 @@ import nl.velmevo.analytics.models.RegistrationMethod
 import nl.velmevo.core.enums.ShareLayoutPosition
 import nl.velmevo.core.enums.ShareProvider
 import nl.velmevo.core.models.FontScale
-import nl.velmevo.core.models.NewspaperEdition
 import nl.velmevo.data.local.prefs.application.ApplicationLocalDataSource
 import nl.velmevo.data.local.prefs.user.UserLocalDataSource
 import nl.peldalio.apollo.fragment.Article
@@ -410,7 +409,7 @@ class FirebaseTracker @Inject constructor(
      * event.
      */
     private fun logNewspaperDownload(newspaperEdition: String, newspaperPublication: String) {
-        val edition = applicationLocalDataSource.newspaperEdition().toNullable() as? NewspaperEdition
+        val edition = applicationLocalDataSource.newspaperEdition().toNullable()
         val publication = newspaperPublication
         // Only an explicit true from isVrouwPublication selects the magazine event; false or null
         // both log a newspaper download.
@@ -532,7 +531,7 @@ class FirebaseTracker @Inject constructor(
     }
 
     private fun logTextSizeClick(data: NewspaperArticleTrackingData, fontScale: FontScale) {
-        val edition = applicationLocalDataSource.newspaperEdition().toNullable() as? NewspaperEdition
+        val edition = applicationLocalDataSource.newspaperEdition().toNullable()
 
         val params = bundleOf(
             FirebaseEventParam.ITEM_NAME.key to fontScale.identifier,
@@ -708,7 +707,7 @@ class FirebaseTracker @Inject constructor(
      * edition when the publication does not give one.
      */
     private fun putNewspaperParams(bundle: Bundle, newspaperEdition: String, newspaperPublication: String) {
-        val edition = applicationLocalDataSource.newspaperEdition().toNullable() as? NewspaperEdition
+        val edition = applicationLocalDataSource.newspaperEdition().toNullable()
         with(bundle) {
             putString(FirebaseEventParam.CONTENT_ID.key, "not set")
             putString(FirebaseEventParam.CONTENT_TYPE.key, newspaperPublication.getContentType())
@@ -768,7 +767,7 @@ class FirebaseTracker @Inject constructor(
     }
 
     private fun logNewspaperPageClick(trackingData: NewspaperPageTrackingData) {
-        val edition = applicationLocalDataSource.newspaperEdition().toNullable() as? NewspaperEdition
+        val edition = applicationLocalDataSource.newspaperEdition().toNullable()
         val params = bundleOf(
             FirebaseEventParam.CONTENT_EDITION.key to (trackingData.getContentEdition(edition) ?: "not set"),
             FirebaseEventParam.ITEM_URL.key to "not set",
@@ -784,7 +783,7 @@ class FirebaseTracker @Inject constructor(
      * name.
      */
     private fun logContentSwipe(trackingData: NewspaperArticleTrackingData, currentPosition: Int, nextPosition: Int) {
-        val edition = applicationLocalDataSource.newspaperEdition().toNullable() as? NewspaperEdition
+        val edition = applicationLocalDataSource.newspaperEdition().toNullable()
         val direction = SwipeDirection.fromPositions(currentPosition, nextPosition)
 
         val params = bundleOf(

@@ -337,8 +337,8 @@ class AssetsRepository(
             // Two Downloading states count as equal when their whole percent matches, so changes
             // within the same percent are not emitted again. Any other pair of states uses normal
             // equality.
-            return (t1.state as NewspaperIssueState.Downloading).progressPercentInt ==
-                    (t2.state as NewspaperIssueState.Downloading).progressPercentInt
+            return t1.state.progressPercentInt ==
+                    t2.state.progressPercentInt
 
         return t1 == t2
     }

@@ -74,10 +74,10 @@ class AssetsRepository(
         targetIssue: NewspaperIssueWithState,
         issueFile: NewspaperIssueFileEntity
     ): Completable {
-        val issueFileEntity = File(issueFile.path)
+        val issueDir = File(issueFile.path)
         // The file row and the state are reset only when the whole directory was removed. If
         // deleteRecursively fails partway, the row is kept and the error reaches the onError log.
-        return if (issueFileEntity.deleteRecursively()) {
+        return if (issueDir.deleteRecursively()) {
             newspaperIssueFileDao.delete(targetIssue.issue.issueId)
             stateMachine.pushState(
                 targetIssue.issue.issueId,

@@ -84,7 +84,7 @@ class PageReaderView constructor(context: Context, attr: AttributeSet? = null) :
                     }
 
                 // Of all tapped frames, pick the one whose longest region outline is the shortest
-                val largestPageFrame = pageFrames
+                val smallestPageFrame = pageFrames
                     .map { pageFrame -> pageFrame to pageFrame.frameRegions
                         .map { pageFrameRegion ->
                             PathMeasure(
@@ -101,14 +101,14 @@ class PageReaderView constructor(context: Context, attr: AttributeSet? = null) :
 
                 // Frames that are neither content nor advertisement leave the tap unconsumed so
                 // the base view can handle it.
-                if (largestPageFrame != null) {
+                if (smallestPageFrame != null) {
                     return when {
-                        largestPageFrame.content -> {
-                            onArticleClickListener?.onArticleClicked(page, largestPageFrame)
+                        smallestPageFrame.content -> {
+                            onArticleClickListener?.onArticleClicked(page, smallestPageFrame)
                             true
                         }
-                        largestPageFrame.isAdvertisement() -> {
-                            onArticleClickListener?.onAdvertisementClicked(page, largestPageFrame)
+                        smallestPageFrame.isAdvertisement() -> {
+                            onArticleClickListener?.onAdvertisementClicked(page, smallestPageFrame)
                             true
                         }
                         else -> false

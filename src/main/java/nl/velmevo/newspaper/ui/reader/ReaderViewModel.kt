@@ -122,9 +122,9 @@ class ReaderViewModel @Inject constructor(
 
         // The section lookup gives both the paper position and the half to start on, which is set
         // as the desired half after the navigation event.
-        val (paperPosition, page) = data.getSectionPosition(section)
+        val (paperPosition, half) = data.getSectionPosition(section)
         events.value = TGNewspaperEvent.ToIssuePagePosition(paperPosition)
-        desiredPageHalf.value = page
+        desiredPageHalf.value = half
 
         val item = MenuItemTracking.SectionItem(section.name.lowercase(), trackingData)
         analyticsRepository.trackEvent(AnalyticsEvent.MenuClickedEvent(item))

@@ -48,7 +48,7 @@ class NewspaperHighlightedAdapter(
 
     override fun onBindViewHolder(holder: NewspaperHighlightedViewHolder, position: Int) {
         // The highlighted list never shows delete mode, so false is passed.
-        holder.bind(getItem(position) as NewspaperIssueWithState, false)
+        holder.bind(getItem(position), false)
     }
 
     override fun getItemViewType(position: Int): Int = TYPE_HIGHLIGHTED

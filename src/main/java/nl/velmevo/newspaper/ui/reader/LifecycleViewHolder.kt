@@ -30,8 +30,8 @@ abstract class LifecycleViewHolder(itemView: View) :
 
     @CallSuper
     open fun onDisappear() {
-        // DESTROYED is final for a LifecycleRegistry, so a holder that detaches and later
-        // reattaches cannot move back to STARTED.
+        // DESTROYED drops the registry's observers but is not final: a holder that reattaches
+        // moves back to STARTED in onAppear and observes afresh.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         findLifecycleOwner()?.lifecycle?.removeObserver(this)
     }

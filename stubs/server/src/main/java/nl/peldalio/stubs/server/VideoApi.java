@@ -82,7 +82,7 @@ final class VideoApi {
         out.put("title", str(item, "title"));
         out.put("description", str(item, "description"));
         out.put("poster", poster(str(item, "poster")));
-        out.put("datecreated", Content.iso(start.minusSeconds((long) (num(item, "hoursAgo", 0) * 3600L))));
+        out.put("datecreated", Content.iso(start.minusSeconds(num(item, "hoursAgo", 0) * 3600L)));
         out.put("duration", num(item, "seconds", 1));
         out.put("adtag", null);
         out.put("keywords", Json.list(item.get("keywords")));

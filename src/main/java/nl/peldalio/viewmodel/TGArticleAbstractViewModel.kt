@@ -1,6 +1,7 @@
 package nl.peldalio.viewmodel
 
 import androidx.databinding.Bindable
+import nl.peldalio.BR
 import nl.velmevo.core.enums.ArticleType
 import nl.velmevo.core.enums.TimeFormat
 import nl.velmevo.data.extensions.commentsEnabled
@@ -40,9 +41,9 @@ abstract class TGArticleAbstractViewModel : TGChildViewModel() {
         }
         set(article) {
             mArticle = article
-            // 3 is the generated binding id this setter notifies; the other bindable getters read
-            // mArticle but are not notified here.
-            notifyPropertyChanged(3)
+            // Only the article property is notified; the other bindable getters read mArticle but
+            // are not notified here.
+            notifyPropertyChanged(BR.article)
         }
 
     fun getAppPageIdentifier(): AppPageIdentifier? {

@@ -3,6 +3,7 @@ package nl.peldalio.viewmodel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import nl.peldalio.BR;
 import nl.peldalio.apollo.fragment.Article;
 
 /**
@@ -22,7 +23,6 @@ public class TGBodyBlockItemViewModel extends BaseObservable {
     @Bindable
     public void setBlock(Article.BodyBlock block) {
         this.block = block;
-        // generated data-binding id of the bound block property
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.block);
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashSet;
 import java.util.Set;
 
+import nl.peldalio.BR;
 import nl.velmevo.core.utils.BaseNavigator;
 import nl.peldalio.utils.TGErrorUtils;
 
@@ -128,8 +129,7 @@ public abstract class TGBaseArchViewModel extends AndroidViewModel implements Ob
 
     public void setLoading(boolean mIsLoading) {
         this.mIsLoading = mIsLoading;
-        // Generated binding id of the loading property.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.loading);
     }
 
     public void setError(@Nullable Throwable error) {
@@ -153,9 +153,8 @@ public abstract class TGBaseArchViewModel extends AndroidViewModel implements Ob
         mErrorMessage = errorMessage;
         mErrorCode = errorCode;
 
-        // Generated binding ids of the error message and error code properties.
-        notifyPropertyChanged(32);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.errorMessage);
+        notifyPropertyChanged(BR.errorCode);
     }
 
     @Bindable
@@ -211,8 +210,7 @@ public abstract class TGBaseArchViewModel extends AndroidViewModel implements Ob
                 return;
             }
         }
-        // Field id 0 tells data binding that all properties changed.
-        propertyChangeRegistry.notifyCallbacks(this, 0, null);
+        propertyChangeRegistry.notifyCallbacks(this, BR._all, null);
     }
 
     /**

@@ -27,6 +27,7 @@ import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.google.android.gms.ads.AdSize
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.analytics.models.ContentClickTrackingData
@@ -368,8 +369,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
         return object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 when (propertyId) {
-                    // Saved state
-                    87 -> {
+                    BR.saved -> {
                         if (bookmarkMenuItem != null) {
                             val drawableId = if (itemViewModel.isSaved)
                                 R.drawable.icon_bookmark_selected
@@ -381,14 +381,12 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
                             }
                         }
                     }
-                    // Partner content
-                    72 -> {
+                    BR.partnerContent -> {
                         if (itemViewModel.isPartnerContent) {
                             addPartnerContentAd()
                         }
                     }
-                    // Article url
-                    113 -> {
+                    BR.url -> {
                         this@TGArticleDetailFragment.adManager?.let { adManager ->
                             val articleUrl = itemViewModel.article?.url
                             adManager.setArticleUrl(articleUrl)

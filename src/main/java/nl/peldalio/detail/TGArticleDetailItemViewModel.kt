@@ -119,8 +119,8 @@ class TGArticleDetailItemViewModel(
             setLoading(false)
 
             notifyPropertyChanged(BR._all)
-            notifyPropertyChanged(113)
-            notifyPropertyChanged(72)
+            notifyPropertyChanged(BR.url)
+            notifyPropertyChanged(BR.partnerContent)
             loadFastNewsArticles()
             loadPopularVideos()
             loadInstagramBlocks(article?.bodyBlocks?.filterNotNull())
@@ -135,7 +135,7 @@ class TGArticleDetailItemViewModel(
             if (isPartnerContent) {
                 loadPartnerBio()
             } else {
-                notifyPropertyChanged(91)
+                notifyPropertyChanged(BR.shouldShowAd)
             }
 
             article?.infos?.filterNotNull()?.let {
@@ -538,7 +538,7 @@ class TGArticleDetailItemViewModel(
         // The bound Instagram list is republished only once every block has data, so the view gets
         // a single update instead of one per block.
         if (instagramBlocks.size == instagramLoadedCount) {
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.instagramBlocks)
         }
     }
 
@@ -709,7 +709,7 @@ class TGArticleDetailItemViewModel(
     private fun onLoggedInChanged(isUserLoggedIn: Boolean) {
         isLoggedIn = isUserLoggedIn
         loginStatus.postValue(isUserLoggedIn)
-        notifyPropertyChanged(60)
+        notifyPropertyChanged(BR.loggedIn)
     }
 
     private fun onLoggedInStateError(error: Throwable) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.core.livedata.Event
 import nl.velmevo.core.models.Section
 import nl.velmevo.core.models.Subsection
@@ -50,9 +51,7 @@ class TGArticleDetailViewModel(
             if (value != field) {
                 oldPosition = field
                 field = value
-                // Raw binding ids are used here, so renumbering the generated BR fields breaks
-                // these notifications.
-                notifyPropertyChanged(22)
+                notifyPropertyChanged(BR.currentPosition)
             }
         }
 
@@ -82,13 +81,13 @@ class TGArticleDetailViewModel(
      */
     init {
         this.params = params
-        // Login changes re-notify binding property 60; the subscription is disposed together with
+        // Login changes re-notify the loggedIn property; the subscription is disposed together with
         // the view model.
         addDisposable(
             userManager
                 .loggedInState
                 .onUi()
-                .subscribe { notifyPropertyChanged(60) }
+                .subscribe { notifyPropertyChanged(BR.loggedIn) }
         )
     }
 

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager
 
 import javax.inject.Inject
 
+import nl.peldalio.BR
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.analytics.models.ContentClickTrackingData
 import nl.velmevo.core.livedata.Event
@@ -279,8 +280,7 @@ class TGDetailActivity : TGBaseActivity(), ITGArticleDetailNavigator, ViewPager.
     override fun createPropertyChangedCallback(): Observable.OnPropertyChangedCallback {
         return object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
-                // Data-binding property id
-                if (propertyId == 60) {
+                if (propertyId == BR.loggedIn) {
                     adapter?.notifyDataSetChanged()
                 }
             }

@@ -15,6 +15,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmField
 
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.analytics.extensions.dataLayer
@@ -68,8 +69,8 @@ class TGArticleGridItemViewModel(navigator: ITGMainSectionsNavigator?) : TGArtic
     fun setConfig(config: ArticleTeaserConfig?) {
         this.teaserConfig = config
         // Bindable ids of the properties that depend on the config
-        notifyPropertyChanged(78)
-        notifyPropertyChanged(99)
+        notifyPropertyChanged(BR.positionLabel)
+        notifyPropertyChanged(BR.showSummary)
     }
 
     val type: String

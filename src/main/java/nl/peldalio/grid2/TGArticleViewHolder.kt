@@ -2,6 +2,7 @@ package nl.peldalio.grid2
 
 import androidx.databinding.ViewDataBinding
 
+import nl.peldalio.BR
 import nl.peldalio.detail.AppPageIdentifier
 import nl.peldalio.grid2.apppage.ArticleTeaserData
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
@@ -18,8 +19,7 @@ class TGArticleViewHolder internal constructor(
     private val viewModel: TGArticleGridItemViewModel = TGArticleGridItemViewModel(navigator)
 
     init {
-        // Binding variable id of the view model
-        dataBinding.setVariable(119, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
     }
 
     /**
@@ -35,9 +35,9 @@ class TGArticleViewHolder internal constructor(
 
             article = data.article
             setConfig(data.config)
-            // Id 0 notifies every bindable property, which covers those that depend on the
+            // BR._all notifies every bindable property, which covers those that depend on the
             // article.
-            notifyPropertyChanged(0)
+            notifyPropertyChanged(BR._all)
         }
 
         dataBinding.executePendingBindings()

@@ -1,6 +1,7 @@
 package nl.peldalio.grid2
 
 import androidx.databinding.ViewDataBinding
+import nl.peldalio.BR
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.detail.AppPageIdentifier
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
@@ -17,8 +18,7 @@ class TGColumnsViewHolder(
      */
     init {
         blockViewModel = TGColumnsBlockViewModel(navigator)
-        // data binding variable id of the view model
-        dataBinding.setVariable(119, blockViewModel)
+        dataBinding.setVariable(BR.viewModel, blockViewModel)
     }
 
     fun bind(columns: List<Article>, navigator: ITGMainSectionsNavigator?, appPageIdentifier: AppPageIdentifier) {

@@ -2,6 +2,7 @@ package nl.peldalio.grid2
 
 import androidx.databinding.Bindable
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.peldalio.TGApplication
@@ -53,8 +54,7 @@ class TGFeedbackViewModel(private var navigator: ITGMainSectionsNavigator?) : TG
         application.feedbackState = FeedbackState.HIDDEN
         mFeedbackWidgetManager.isHidden = true
         action()
-        // data binding id of feedbackState
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.feedbackState)
     }
 
     fun rejectClicked() {
@@ -67,13 +67,13 @@ class TGFeedbackViewModel(private var navigator: ITGMainSectionsNavigator?) : TG
     fun dissatisfiedClicked() {
         analyticsRepository.trackEvent(AnalyticsEvent.SurveyEvent("nee"))
         application.feedbackState = FeedbackState.DISSATISFIED
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.feedbackState)
     }
 
     fun satisfiedClicked() {
         analyticsRepository.trackEvent(AnalyticsEvent.SurveyEvent("ja"))
         application.feedbackState = FeedbackState.SATISFIED
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.feedbackState)
     }
 
     fun emailClicked() {

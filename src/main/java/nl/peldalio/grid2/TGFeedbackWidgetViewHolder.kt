@@ -1,5 +1,6 @@
 package nl.peldalio.grid2
 
+import nl.peldalio.BR
 import nl.peldalio.R
 import nl.peldalio.databinding.TeaserFeedbackBinding
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
@@ -16,8 +17,7 @@ class TGFeedbackWidgetViewHolder(
      */
     init {
         viewModel = TGFeedbackViewModel(navigator)
-        // data binding variable id of the view model
-        dataBinding.setVariable(119, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
         dataBinding.initTextSecondary.text = dataBinding.root.context.getString(
             R.string.feedback_text_secondary,
             dataBinding.root.context.getString(R.string.app_name)

@@ -1,6 +1,7 @@
 package nl.peldalio.grid2
 
 import android.view.View
+import nl.peldalio.BR
 import nl.peldalio.databinding.TeaserHeaderBinding
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
 import nl.peldalio.models.TGHeader
@@ -14,7 +15,7 @@ class TGHeaderViewHolder(
 
   init {
     // Binds the view model to the layout once per holder; bind() only refreshes its contents.
-    dataBinding.setVariable(119, viewModel)
+    dataBinding.setVariable(BR.viewModel, viewModel)
   }
 
   fun bind(data: TGHeader) {
@@ -38,7 +39,7 @@ class TGHeaderViewHolder(
     viewModel.setHeader(data)
     // Refreshes all bindings before executePendingBindings applies them synchronously, so the row
     // is correct before it is measured.
-    viewModel.notifyPropertyChanged(0)
+    viewModel.notifyPropertyChanged(BR._all)
     dataBinding.executePendingBindings()
   }
 }

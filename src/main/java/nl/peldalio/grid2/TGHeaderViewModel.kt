@@ -3,6 +3,7 @@ package nl.peldalio.grid2
 import androidx.annotation.ColorRes
 import androidx.databinding.Bindable
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.data.local.prefs.cache.ITGCacheManager
 import nl.peldalio.TGApplication
 import nl.peldalio.models.TGHeader
@@ -53,10 +54,10 @@ class TGHeaderViewModel : TGBaseViewModel() {
 
         // Each field is notified separately after all are assigned, so observers see a consistent
         // set.
-        notifyPropertyChanged(109)
-        notifyPropertyChanged(42)
-        notifyPropertyChanged(16)
-        notifyPropertyChanged(76)
+        notifyPropertyChanged(BR.title)
+        notifyPropertyChanged(BR.hasColor)
+        notifyPropertyChanged(BR.color)
+        notifyPropertyChanged(BR.popular)
     }
 
     companion object

@@ -1,6 +1,7 @@
 package nl.peldalio.grid2
 
 import androidx.databinding.ViewDataBinding
+import nl.peldalio.BR
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
 
 class TGImageBannerViewHolder(
@@ -10,7 +11,7 @@ class TGImageBannerViewHolder(
   private val viewModel = TGImageBannerViewModel(navigator)
 
   init {
-    dataBinding.setVariable(119, viewModel)
+    dataBinding.setVariable(BR.viewModel, viewModel)
   }
 
   /**

@@ -1,5 +1,6 @@
 package nl.peldalio.grid2
 
+import nl.peldalio.BR
 import nl.peldalio.architecture.viewmodel.TGChildViewModel
 import nl.peldalio.podcasts.data.PodcastProgramData
 
@@ -8,7 +9,7 @@ abstract class TGPodcastAbstractViewModel : TGChildViewModel() {
         set(value) {
             field = value
             // Setting a program notifies binding so dependent views refresh.
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.article)
         }
 
     abstract fun onPodcastClicked()

@@ -2,6 +2,7 @@ package nl.peldalio.grid2
 
 import androidx.databinding.ViewDataBinding
 
+import nl.peldalio.BR
 import nl.peldalio.grid2.apppage.SeparatorData
 
 class TGSeparatorViewHolder(
@@ -15,8 +16,7 @@ class TGSeparatorViewHolder(
         TGSeparatorViewModel()
 
     init {
-        // 119 is the generated binding id of the layout variable holding the view model
-        binding.setVariable(119, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     fun bind(data: SeparatorData) {

@@ -2,6 +2,7 @@ package nl.peldalio.grid2
 
 import androidx.databinding.ViewDataBinding
 
+import nl.peldalio.BR
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.apollo.queries.GridQuery
 import nl.peldalio.detail.AppPageIdentifier
@@ -16,7 +17,7 @@ class TGVideoBlockViewHolder(
 
     init {
         // Assign the instance to the data binding layout
-        dataBinding.setVariable(119, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
     }
 
     fun bind(
@@ -32,9 +33,9 @@ class TGVideoBlockViewHolder(
         viewModel.setBlockConfig(config)
         viewModel.setVideos(videos)
         viewModel.setAppPageIdentifier(appPageIdentifier)
-        // Id 0 notifies all bindable properties, so moreButton and isSponsored are re-read after
+        // BR._all notifies all bindable properties, so moreButton and isSponsored are re-read after
         // the new config is set.
-        viewModel.notifyPropertyChanged(0)
+        viewModel.notifyPropertyChanged(BR._all)
 
         // Applies the bindings immediately so a recycled view does not show the previous block's
         // data for a frame.

@@ -2,6 +2,7 @@ package nl.peldalio.grid2
 
 import androidx.databinding.ViewDataBinding
 
+import nl.peldalio.BR
 import nl.peldalio.apollo.fragment.Article
 import nl.peldalio.detail.AppPageIdentifier
 import nl.peldalio.main.sections.ITGMainSectionsNavigator
@@ -14,8 +15,7 @@ class TGVrouwViewHolder(
     private val viewModel = TGVrouwBlockViewModel(navigator)
 
     init {
-        // binding variable id of the view model
-        dataBinding.setVariable(119, viewModel)
+        dataBinding.setVariable(BR.viewModel, viewModel)
     }
 
     fun bind(articles: List<Article>, navigator: ITGMainSectionsNavigator?, appPageIdentifier: AppPageIdentifier) {
@@ -24,7 +24,7 @@ class TGVrouwViewHolder(
             viewModel.setAppPageIdentifier(appPageIdentifier)
             viewModel.refresh(navigator)
             viewModel.setArticles(articles)
-            viewModel.notifyPropertyChanged(0)
+            viewModel.notifyPropertyChanged(BR._all)
             // Bindings run immediately rather than on the next frame, so a recycled holder never
             // shows the previous block's articles.
             dataBinding.executePendingBindings()

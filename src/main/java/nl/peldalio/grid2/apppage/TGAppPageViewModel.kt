@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsScreen
 import nl.velmevo.core.livedata.Event
@@ -128,8 +129,7 @@ class TGAppPageViewModel(application: Application,
 
 	private fun setWebViewLayout(webViewLayout: Boolean) {
 		this.webViewLayout = webViewLayout
-		// Data binding id of the bindable webViewLayout field
-		notifyPropertyChanged(54)
+		notifyPropertyChanged(BR.isWebViewLayout)
 	}
 
 	override val pagedListConfig: PagedList.Config

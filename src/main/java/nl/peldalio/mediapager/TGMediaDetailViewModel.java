@@ -15,6 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import nl.peldalio.BR;
 import nl.peldalio.TGApplication;
 import nl.peldalio.api.TGArticlesManager;
 import nl.peldalio.apollo.fragment.Article;
@@ -71,9 +72,7 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
             }
         }
         this.activeIndex = activeIndex;
-        // The field ids passed to notifyPropertyChanged are data binding BR ids for the @Bindable
-        // getters.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activeIndex);
     }
 
     @Bindable
@@ -106,7 +105,7 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
                 createNewViewModel(i);
             }
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.mediaItems);
     }
 
     @Override
@@ -131,9 +130,9 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
     public void updatePagingInfo(int currentPosition, int totalItems, String description,
                                  String caption) {
         this.description = description;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.description);
         this.caption = caption;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.caption);
 
         if (totalItems > 1) {
             final String progress = String.format("%s / %s", currentPosition + 1, totalItems);
@@ -145,7 +144,7 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
 
     public final void setPagingIndicator(String pagingIndicator) {
         this.pagingIndicator = pagingIndicator;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.pagingIndicator);
     }
 
     @NonNull
@@ -162,8 +161,7 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
 
         final List<TGMediaItem> mediaItems = TGArticleItem2MediaItems.getMediaItems(article);
         setMediaItems(mediaItems);
-        // 0 notifies all bindable properties
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
     }
 
     /**
@@ -182,7 +180,7 @@ public class TGMediaDetailViewModel extends TGItemManagingViewModel<TGMediaPager
         // Notifies only when the value changes.
         if (empty != this.empty) {
             this.empty = empty;
-            notifyPropertyChanged(29);
+            notifyPropertyChanged(BR.empty);
         }
     }
 

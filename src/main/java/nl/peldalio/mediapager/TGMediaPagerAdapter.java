@@ -14,6 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
+import nl.peldalio.BR;
 import nl.peldalio.architecture.viewmodel.TGItemManagingViewModel;
 import nl.peldalio.databinding.MediaPagerPageBinding;
 import nl.peldalio.models.mediapager.TGMediaItem;
@@ -129,7 +130,7 @@ public class TGMediaPagerAdapter extends PagerAdapter {
 			// sides are positive.
 			if (root.getHeight() > 0 && root.getWidth() > 0) {
 
-				binding.notifyPropertyChanged(63);
+				binding.notifyPropertyChanged(BR.mediaItem);
 				root.getViewTreeObserver()
 						.removeOnGlobalLayoutListener(this);
 			}

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
+import nl.peldalio.BR;
 import nl.peldalio.TGApplication;
 import nl.peldalio.architecture.viewmodel.TGItemManagingViewModel;
 import nl.peldalio.models.mediapager.TGMediaItem;
@@ -57,10 +58,9 @@ public class TGMediaPagerFullscreenViewModel extends TGItemManagingViewModel<TGM
 
         this.activeIndex = index;
 
-        // data binding property ids
-        notifyPropertyChanged(2);
-        notifyPropertyChanged(19);
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.activeIndex);
+        notifyPropertyChanged(BR.currentDescription);
+        notifyPropertyChanged(BR.currentDescriptionAvailable);
     }
 
     /**
@@ -79,18 +79,18 @@ public class TGMediaPagerFullscreenViewModel extends TGItemManagingViewModel<TGM
 
     public void switchDescriptionUiActive() {
         this.descriptionUiActive = !descriptionUiActive;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.descriptionUiActive);
     }
 
     public final void setCaption(String caption)
     {
         this.caption = caption;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.caption);
     }
 
     public final void setPagingIndicator(String index) {
         this.pagingIndicator = index;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.pagingIndicator);
     }
 
     public void updatePagingInfo(int activeIndex, int mediaItemCount, String caption) {

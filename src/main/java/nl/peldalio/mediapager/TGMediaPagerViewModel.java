@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
+import nl.peldalio.BR;
 import nl.peldalio.architecture.viewmodel.TGChildViewModel;
 import nl.peldalio.models.mediapager.TGMediaItem;
 import nl.peldalio.models.mediapager.TGVideo;
@@ -34,8 +35,7 @@ public class TGMediaPagerViewModel extends TGChildViewModel {
 
     public void moveOutOfView() {
         outOfView = true;
-        // data binding property id
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.outOfView);
     }
 
     public void onVideoPlay() {

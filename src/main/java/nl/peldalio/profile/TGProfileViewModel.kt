@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.data.remote.datasource.BootstrapDataSource
 import nl.velmevo.domain.repository.user.UserRepository
 import nl.velmevo.domain.settings.TGSettingsManager
@@ -38,9 +39,7 @@ class TGProfileViewModel(application: Application) : TGBaseArchViewModel(applica
             // scheme prefix.
             value?.let {
                 field = "https:$value"
-                // The numbers passed to notifyPropertyChanged are binding ids and must match the
-                // generated ones for each property.
-                notifyPropertyChanged(82)
+                notifyPropertyChanged(BR.profilePicture)
             }
         }
     @get:Bindable
@@ -135,20 +134,20 @@ class TGProfileViewModel(application: Application) : TGBaseArchViewModel(applica
 
     private fun updateLoaded(loaded : Boolean) {
         this.loaded = loaded
-        notifyPropertyChanged(57)
+        notifyPropertyChanged(BR.loading)
     }
 
     private fun updateEmail(emailAddress : String?) {
         emailAddress?.let {
             this.emailAddress = emailAddress
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.emailAddress)
         }
     }
 
     private fun updateProfileName(profileName : String?) {
         profileName?.let {
             this.profileName = profileName
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.profileName)
         }
     }
 

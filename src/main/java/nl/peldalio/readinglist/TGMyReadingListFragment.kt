@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.analytics.events.AnalyticsScreen
@@ -345,10 +346,9 @@ class TGMyReadingListFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
     override fun createPropertyChangedCallback(): androidx.databinding.Observable.OnPropertyChangedCallback {
         return object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: androidx.databinding.Observable, propertyId: Int) {
-                // 27: edit mode changed, 86: result count changed
                 when (propertyId) {
-                    27 -> setEditMode(listViewModel.isEditModeActive)
-                    86 -> {
+                    BR.editModeActive -> setEditMode(listViewModel.isEditModeActive)
+                    BR.resultCount -> {
                         updateHasResults()
                         updateToolbarMode()
                     }

@@ -16,6 +16,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.core.livedata.Event
@@ -73,7 +74,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
     var resultCount = 0
         private set(value) {
             field = value
-            notifyPropertyChanged(86)
+            notifyPropertyChanged(BR.resultCount)
         }
 
     @get:Bindable
@@ -151,9 +152,9 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
 
         // Login state feeds isSearchEditTextVisible, so every bindable that depends on it is
         // refreshed here.
-        notifyPropertyChanged(60)
-        notifyPropertyChanged(30)
-        notifyPropertyChanged(88)
+        notifyPropertyChanged(BR.loggedIn)
+        notifyPropertyChanged(BR.emptyLayoutVisible)
+        notifyPropertyChanged(BR.searchEditTextVisible)
     }
 
     private fun updateArticles(articles: List<Article>) {
@@ -169,8 +170,8 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
 
         // The empty-layout visibility depends on loading state and the list, so both changed here
         // and both need a refresh.
-        notifyPropertyChanged(30)
-        notifyPropertyChanged(88)
+        notifyPropertyChanged(BR.emptyLayoutVisible)
+        notifyPropertyChanged(BR.searchEditTextVisible)
 
         // The flag is cleared only once a non-empty list has loaded, so an empty first result
         // keeps the request open for the next emission.
@@ -184,7 +185,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
 
     private fun clearSelection() {
         articleItems.forEach { it.isSelected = false }
-        notifyPropertyChanged(90)
+        notifyPropertyChanged(BR.selectedCount)
     }
 
     private fun loadUserBookmarks() {
@@ -351,7 +352,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
         // carries into a new edit session.
         isEditModeActive = !isEditModeActive
         clearSelection()
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.editModeActive)
         applyFilter()
     }
 
@@ -368,7 +369,7 @@ class TGMyReadingListViewModel(application: Application) : TGBaseArchViewModel(a
         } else {
             articleItems.firstOrNull { it.article.uid == item.article.uid }?.isSelected = false
         }
-        notifyPropertyChanged(90)
+        notifyPropertyChanged(BR.selectedCount)
         applyFilter()
     }
 

@@ -8,6 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.core.models.FontScale
 import nl.velmevo.domain.settings.TGSettingsManager
 import nl.peldalio.TGApplication
@@ -70,11 +71,11 @@ class TGFontScaleSettingsViewModel(application: Application) : TGBaseArchViewMod
 
     private fun setNightModeEnabled(isEnabled: Boolean) {
         isNightModeEnabled = isEnabled
-        notifyPropertyChanged(68)
+        notifyPropertyChanged(BR.nightModeEnabled)
     }
 
     private fun setCurrentFontScale(fontScale: FontScale) {
         currentFontScale = fontScale
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.currentFontScale)
     }
 }

@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
+import nl.peldalio.BR;
 import nl.velmevo.data.local.prefs.cache.ITGCacheManager;
 import nl.velmevo.domain.models.TGTag;
 import nl.peldalio.TGApplication;
@@ -94,8 +95,7 @@ public class TGTagDialogViewModel extends TGBaseArchViewModel {
      */
     public final void applyFollowedState(boolean followed) {
         tag.setFollowed(followed);
-        // data binding id of the followed property
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.followed);
     }
 
     public void dismiss() {

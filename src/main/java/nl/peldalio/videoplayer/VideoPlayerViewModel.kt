@@ -13,6 +13,7 @@ import com.dratarel.agno.agnoplayer.player.MediaAsset
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.analytics.events.AnalyticsScreen
@@ -415,8 +416,7 @@ class VideoPlayerViewModel(application: Application, private val initialVideoId:
     private fun onLoginStatusChanged(loggedIn: Boolean) {
         // postValue may apply after the refresh below, so loginStatus can lag behind the paywall.
         loginStatus.postValue(loggedIn)
-        // Data-binding property id
-        notifyPropertyChanged(60)
+        notifyPropertyChanged(BR.loggedIn)
         refreshPaywall()
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
+import nl.peldalio.BR;
 import nl.velmevo.core.livedata.Event;
 import nl.velmevo.navigation.DetailRouteContract;
 import nl.peldalio.TGApplication;
@@ -77,8 +78,7 @@ public class TGMainSectionsViewModel
     private void updateLoggedInState(final boolean loggedIn) {
         if (this.loggedIn != loggedIn) {
             this.loggedIn = loggedIn;
-            // generated data binding id of the bindable login state
-            notifyPropertyChanged(60);
+            notifyPropertyChanged(BR.loggedIn);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
+import nl.peldalio.BR
 import nl.velmevo.analytics.AnalyticsRepository
 import nl.velmevo.analytics.events.AnalyticsEvent
 import nl.velmevo.analytics.events.AnalyticsScreen
@@ -130,14 +131,12 @@ class TGMyNewsFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
         return object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, pId: Int) {
                 when (pId) {
-                    // logged-in state changed
-                    60 -> {
+                    BR.loggedIn -> {
                         hasResults = myNewsViewModel.isLoggedIn()
                         // Rebuilds the menu so the toolbar action reflects the new hasResults.
                         requireActivity().invalidateOptionsMenu()
                     }
-                    // result count changed
-                    86 -> {
+                    BR.resultCount -> {
                         // Here only the count is checked, so a logged-out user with a stale
                         // nonzero count still reads as having results.
                         hasResults = myNewsViewModel.resultCount != 0

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import nl.peldalio.BR
 import nl.peldalio.R
 import nl.peldalio.databinding.FragmentMiniPlayerBinding
 import nl.peldalio.extensions.setTextWithAutoScroll
@@ -87,8 +88,7 @@ class MiniPlayerFragment : Fragment(R.layout.fragment_mini_player) {
 
         // Binding is created here because the layout is inflated by the Fragment constructor.
         binding = FragmentMiniPlayerBinding.bind(view)
-        // Data binding variable id of the layout's view model
-        binding.setVariable(119, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         setupClickListeners()
         observeViewModel()

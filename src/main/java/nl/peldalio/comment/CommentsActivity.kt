@@ -83,7 +83,7 @@ class CommentsActivity : TGBaseActivity() {
 
         // Retry reloads the current page rather than commentsUrl.
         binding.error.emptyListRetryButton.setOnClickListener {
-            (findViewById<View>(R.id.webview) as WebView).reload()
+            findViewById<WebView>(R.id.webview)!!.reload()
         }
 
         commentsViewModel.apply {
@@ -203,18 +203,18 @@ class CommentsActivity : TGBaseActivity() {
         // reruns.
         menu?.findItem(R.id.action_login)?.isVisible = isLoggedIn().not()
 
-        langMenuIcons(menu)
+        tintMenuIcons(menu)
         return true
     }
 
-    private fun langMenuIcons(menu: Menu?) {
+    private fun tintMenuIcons(menu: Menu?) {
         // Icons are mutated before tinting so the colour filter does not spill onto other users of
         // the shared drawable.
-        val drawableRes = ContextCompat.getColor(this, if (nightMode) R.color.rifle_green_night else R.color.rifle_green)
+        val tintColor = ContextCompat.getColor(this, if (nightMode) R.color.rifle_green_night else R.color.rifle_green)
 
         // A null menu gives a size of 0, so nothing is tinted.
         for (i in 0 until (menu?.size() ?: 0)) {
-            menu?.getItem(i)?.icon?.mutate()?.setColorFilter(drawableRes, PorterDuff.Mode.SRC_ATOP)
+            menu?.getItem(i)?.icon?.mutate()?.setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP)
         }
     }
 }

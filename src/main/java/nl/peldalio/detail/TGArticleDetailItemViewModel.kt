@@ -277,10 +277,7 @@ class TGArticleDetailItemViewModel(
 
     @get:Bindable
     private val relatedArticleCount: Int
-        get() {
-            val count = relatedArticles?.size ?: 0
-            return count
-        }
+        get() = relatedArticles?.size ?: 0
 
     @get:Bindable
     private val tagCount: Int
@@ -292,24 +289,15 @@ class TGArticleDetailItemViewModel(
 
     @get:Bindable
     val shouldShowPopularVideo: Boolean
-        get() {
-            val show = popularVideos.isNotEmpty()
-            return show
-        }
+        get() = popularVideos.isNotEmpty()
 
     @get:Bindable
     val fastNewsArticleCount: Int
-        get() {
-            val count = fastNewsArticles?.size ?: 0
-            return count
-        }
+        get() = fastNewsArticles?.size ?: 0
 
     @get:Bindable
     val shouldShowFastNews: Boolean
-        get() {
-            val show = !isPartnerContent && fastNewsArticleCount > 0
-            return show
-        }
+        get() = !isPartnerContent && fastNewsArticleCount > 0
 
     /* --- read speaker --- */
 
@@ -455,7 +443,7 @@ class TGArticleDetailItemViewModel(
         val section = article.sectionPath()
         addDisposable(
             mArticlesManager
-                .getMostReadVideos(section, 4, ArticleType.VIDEO, false, false)
+                .getMostReadVideos(section, VIDEO_SIZE, ArticleType.VIDEO, false, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1362,6 +1350,6 @@ class TGArticleDetailItemViewModel(
 }
 
 /**
- * A plain count with no unit attached in these files.
+ * Number of popular videos loaded.
  */
 internal const val VIDEO_SIZE = 4

@@ -12,8 +12,7 @@ fun Context.resolveColorAttr(@AttrRes colorAttr: Int): Int {
     val colorRes = typedValue.resourceId
     // A resourceId of 0 means the attribute held a literal color, so data is used; any other value
     // is a color resource id.
-    val colorInt: Int = if (colorRes == 0) typedValue.data else ContextCompat.getColor(this, colorRes)
-    return colorInt
+    return if (colorRes == 0) typedValue.data else ContextCompat.getColor(this, colorRes)
 }
 
 fun Context.resolveThemeAttr(@AttrRes attrRes: Int): TypedValue {

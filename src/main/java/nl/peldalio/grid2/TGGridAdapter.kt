@@ -243,14 +243,14 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
         // data-binding layout.
         return when (viewType) {
             R.layout.teaser_header -> {
-                // This cast fails at runtime if the layout does not produce a TeaserHeaderBinding;
-                // the same holds for every cast binding below.
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                // This fails at runtime if the layout does not produce a TeaserHeaderBinding;
+                // the same holds for every typed inflate below.
+                val binding = DataBindingUtil.inflate<TeaserHeaderBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserHeaderBinding
+                )
                 TGHeaderViewHolder(
                     dataBinding = binding,
                     navigator = params.navigator
@@ -315,12 +315,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
                 )
             }
             R.layout.teaser_feedback -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserFeedbackBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserFeedbackBinding
+                )
                 TGFeedbackWidgetViewHolder(
                     dataBinding = binding,
                     navigator = params.navigator
@@ -340,12 +340,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             }
 
             R.layout.teaser_puzzle_header -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserPuzzleHeaderBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserPuzzleHeaderBinding
+                )
 
                 TGPuzzleHeaderViewHolder(
                     dataBinding = binding
@@ -353,12 +353,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             }
 
             R.layout.teaser_puzzle_top -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserPuzzleTopBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserPuzzleTopBinding
+                )
 
                 TGPuzzleTopViewHolder(
                     binding = binding,
@@ -367,12 +367,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             }
 
             R.layout.teaser_puzzle_default -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserPuzzleDefaultBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserPuzzleDefaultBinding
+                )
 
                 TGPuzzleDefaultViewHolder(
                     dataBinding = binding,
@@ -381,12 +381,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             }
 
             R.layout.teaser_puzzle_row -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserPuzzleRowBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserPuzzleRowBinding
+                )
 
                 TGPuzzleRowViewHolder(
                     binding = binding,
@@ -395,12 +395,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             }
 
             R.layout.teaser_puzzle_more_button -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserPuzzleMoreButtonBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserPuzzleMoreButtonBinding
+                )
 
                 TGPuzzleMoreButtonViewHolder(
                     binding = binding,
@@ -409,12 +409,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             }
 
             R.layout.teaser_latest_podcast_row -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserLatestPodcastRowBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserLatestPodcastRowBinding
+                )
                 TGLatestPodcastOverviewRowViewHolder(
                     dataBinding = binding,
                     navigator = params.navigator
@@ -422,12 +422,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
             }
 
             R.layout.teaser_podcast_header -> {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                val binding = DataBindingUtil.inflate<TeaserPodcastHeaderBinding>(
                     LayoutInflater.from(parent.context),
                     viewType,
                     parent,
                     false
-                ) as TeaserPodcastHeaderBinding
+                )
 
                 TGPodcastHeaderViewHolder(
                     dataBinding = binding
@@ -497,12 +497,12 @@ class TGGridAdapter(retry: (() -> Unit)? = null) : BasePagedListAdapter<TGTeaser
 
     // Returns the teaser's column span out of SPAN_COUNT; a missing item or missing info falls
     // back to SPAN_COUNT, so placeholders and unknown rows take the full width.
-    fun getItemSpan(position: Int) = (getOrNull(position) as? TGTeaser<*>)?.info?.span ?: SPAN_COUNT
+    fun getItemSpan(position: Int) = getOrNull(position)?.info?.span ?: SPAN_COUNT
 
     // The layout resource id doubles as the view type, which is why onCreate switches on R.layout
     // values. A null item or missing info yields 0, which falls through to the article holder in
     // onCreate.
-    override fun getViewType(position: Int) = (getItem(position) as? TGTeaser<*>?)
+    override fun getViewType(position: Int) = getItem(position)
         ?.info?.viewType?.layout ?: 0
 
     // Lets holders ask for a partial rebind of their own row with a payload.

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
-import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -80,9 +79,9 @@ class SearchActivity : TGBaseActivity() {
         TGApplication.component(applicationContext).inject(this)
 
         DataBindingUtil.bind<ActivitySearchBinding>(inflatedView)?.let { binding = it }
-        // The toolbar stub is inflated from getToolbarLayout(), so its binding is cast to the
+        // The toolbar stub is inflated from getToolbarLayout(), so its binding is bound as the
         // search toolbar type; the bind result must be non-null here.
-        toolbarBinding = DataBindingUtil.bind<ViewDataBinding>(baseBinding.toolbarStub.root)!! as ToolbarSearchLayoutBinding
+        toolbarBinding = DataBindingUtil.bind<ToolbarSearchLayoutBinding>(baseBinding.toolbarStub.root)!!
 
         // Waits for one second of no typing, then trims, so an edit that only adds or removes
         // outer whitespace is dropped by distinctUntilChanged and starts no new search.

@@ -735,8 +735,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Login result
-                1 -> {
+                TGBaseActivity.LOGIN -> {
                     itemViewModel.loginStateChanged()
                 }
                 // The tag overview result is passed on to the hosting activity so it can refresh

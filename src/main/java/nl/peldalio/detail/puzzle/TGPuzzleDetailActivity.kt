@@ -270,9 +270,9 @@ class TGPuzzleDetailActivity : TGBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1 is the only result handled here. On success the paywall state is
+        // The LOGIN request is the only result handled here. On success the paywall state is
         // re-evaluated, and the paywall observer then updates the visible sections.
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == TGBaseActivity.LOGIN) {
             puzzleViewModel.refreshPaywall()
         }
     }

@@ -52,12 +52,13 @@ public class TGFullscreenMediaPagerActivity extends TGBaseLifeCycleActivity {
 	}
 
 	/**
-	 * Reports the page that was active last under the "activeMediaItem" extra, with result code 1.
+	 * Reports the page that was active last under the "activeMediaItem" extra, with result code
+	 * {@link TGMediaPagerFragment#RESULT_CODE_UPDATE_ACTIVE_INDEX}.
 	 */
 	public final void setActiveIndexResult() {
 		Intent returnIntent = new Intent();
 		returnIntent.putExtra(OPENED_MEDIA_ITEM_EXTRA, viewModel.getActiveIndex());
-		setResult(1, returnIntent);
+		setResult(TGMediaPagerFragment.RESULT_CODE_UPDATE_ACTIVE_INDEX, returnIntent);
 	}
 
 	@Override

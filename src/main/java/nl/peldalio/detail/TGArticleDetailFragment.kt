@@ -76,6 +76,7 @@ import nl.peldalio.managers.ads.AdPosition
 import nl.peldalio.managers.ads.TGAdManager
 import nl.peldalio.mediapager.TGFullscreenVideoActivity
 import nl.peldalio.mediapager.TGMediaPagerFragment
+import nl.peldalio.my.news.TGMyNewsFragment
 import nl.peldalio.models.mediapager.TGVideo
 import nl.peldalio.models.mediapager.converter.TGArticleItem2MediaItems
 import nl.peldalio.paywall.Paywall
@@ -743,7 +744,7 @@ class TGArticleDetailFragment : TGBaseLifeCycleFragment(), ITGTagNavigator, Page
                 REQUEST_CODE -> {
                     itemViewModel.requestTags()
                     // Tags changed
-                    activity?.setResult(40)
+                    activity?.setResult(TGMyNewsFragment.EDIT_RESULT_EDITED)
                 }
             }
         }

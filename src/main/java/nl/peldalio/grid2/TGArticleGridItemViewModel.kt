@@ -186,10 +186,10 @@ class TGArticleGridItemViewModel(navigator: ITGMainSectionsNavigator?) : TGArtic
             }
         }
 
-    // Span size 12 gets the smaller title font
+    // A full-row span (SPAN_COUNT) gets the smaller title font
     @get:Bindable
     val titleSize: Float
-        get() = if (spanSize == 12) {
+        get() = if (spanSize == TGGridAdapter.SPAN_COUNT) {
             resources!!.getDimension(R.dimen.font_size_24)
         } else {
             resources!!.getDimension(R.dimen.font_size_32)

@@ -19,6 +19,7 @@ import nl.peldalio.grid2.TGSeparatorTeaser
 import nl.peldalio.grid2.TGTeaser
 import nl.peldalio.grid2.TGTeaserViewType
 import nl.peldalio.grid2.TGVideoBlockTeaser
+import nl.peldalio.grid2.TGVideoBlockViewModel
 import nl.peldalio.grid2.TGVrouwBlockTeaser
 import nl.peldalio.grid2.TeaserDisplayInfoImpl
 import nl.peldalio.podcasts.data.PodcastHeaderData
@@ -93,7 +94,7 @@ fun GridQuery.AppPage
                         // Three or fewer articles switch to the compact layout, so 3 articles give
                         // LESS_VIDEO_BLOCK while 4 keep the type-name view type. Zero articles
                         // also take the compact layout; the block is not dropped.
-                        if (remainingArticles.size <= 3) {
+                        if (remainingArticles.size <= TGVideoBlockViewModel.LESS_VIDEO_SIZE) {
                             teaserViewType = TGTeaserViewType.LESS_VIDEO_BLOCK
                         }
                         TGVideoBlockTeaser(

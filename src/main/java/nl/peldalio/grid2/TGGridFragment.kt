@@ -48,6 +48,7 @@ import nl.peldalio.ads.TGAdCustomParamsInterceptor
 import nl.peldalio.ads.TGAdvertisingIdProvider
 import nl.peldalio.analytics.TMGAnalyticsHelper
 import nl.peldalio.architecture.datasource.Status
+import nl.peldalio.architecture.datasource.TGDataSource
 import nl.peldalio.architecture.datasource.TGResourceStatus
 import nl.peldalio.architecture.view.NpaGridLayoutManager
 import nl.peldalio.architecture.view.PageableFragment
@@ -351,7 +352,7 @@ class TGGridFragment : TGBaseLifeCycleFragment(), PageableFragment, SwipeRefresh
             // Only the first page drives the pull-to-refresh spinner and the empty retry view;
             // later pages just stop the spinner and report their status to the adapter for the
             // footer.
-            if (page == 1) {
+            if (page == TGDataSource.PAGE_INITIAL) {
                 when (status.status) {
                     Status.LOADING -> {
                         setRefreshing(true)

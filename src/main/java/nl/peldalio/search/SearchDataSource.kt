@@ -34,7 +34,7 @@ class SearchDataSource(private val apiManager: TGApiManager, private val analyti
         return try {
             val articles = apiManager.searchArticles(query, cursor, pageSize).blockingGet().orEmpty().filterNotNull()
 
-            if (page == 1) {
+            if (page == TGDataSource.PAGE_INITIAL) {
                 // The search is tracked once per data source, on its first page, with whether it
                 // returned any results.
                 analyticsRepository.trackEvent(AnalyticsEvent.SearchEvent(query, articles.isNotEmpty()))
@@ -42,7 +42,7 @@ class SearchDataSource(private val apiManager: TGApiManager, private val analyti
 
             // The empty flag is only raised for a first page with no results; an empty later page
             // just ends paging.
-            if (articles.isEmpty() && page == 1) {
+            if (articles.isEmpty() && page == TGDataSource.PAGE_INITIAL) {
                 emptySubject.onNext(true)
             }
 

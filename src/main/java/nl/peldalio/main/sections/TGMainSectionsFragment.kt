@@ -237,8 +237,7 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
         binding.pager.adapter = mainSectionPagerAdapter
         binding.pager.registerOnPageChangeCallback(onPageChangeCallback)
 
-        // The nullable cast lets the fragment work in a host that is not TGMainTabsActivity, in
-        // which case no tabs are wired up.
+        // A null activity is allowed; any host other than TGMainTabsActivity makes the cast throw.
         val tabsActivity = activity as TGMainTabsActivity?
         tabsActivity?.let {
             // Tabs are attached only after the adapter is set, so they can be built from its

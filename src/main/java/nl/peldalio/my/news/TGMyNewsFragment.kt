@@ -59,8 +59,9 @@ class TGMyNewsFragment : TGBaseLifeCycleFragment(), TGMainTabsFragment {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a result of EDIT_RESULT_EDITED from the edit screen triggers a reload; other result
-        // codes leave the list as is.
+        // Only a result code of EDIT_RESULT_EDITED reloads here, and the edit screen never sends
+        // one: it is started from the activity and returns RESULT_OK. After editing, the list is
+        // reloaded by onResume, which calls resume().
         if (resultCode == EDIT_RESULT_EDITED) {
             myNewsViewModel.resume()
         }

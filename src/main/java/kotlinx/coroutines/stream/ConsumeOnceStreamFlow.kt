@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow over a Java Stream that can be collected at most once, because a Stream cannot be traversed
  * twice.
  */
-private class a_2<out T>(stream: Stream<T>) : Flow<T> {
+private class ConsumeOnceStreamFlow<out T>(stream: Stream<T>) : Flow<T> {
     private companion object {
-        private val c =
-            AtomicIntegerFieldUpdater.newUpdater(a_2::class.java, a_2<*>::consumed.name)
+        private val consumedUpdater =
+            AtomicIntegerFieldUpdater.newUpdater(ConsumeOnceStreamFlow::class.java, ConsumeOnceStreamFlow<*>::consumed.name)
     }
 
-    private val a: Stream<T> = stream
+    private val stream: Stream<T> = stream
 
     /**
      * 0 - initial value, not consumed yet.
@@ -28,14 +28,14 @@ private class a_2<out T>(stream: Stream<T>) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         // Atomic 0->1 swap makes a second or concurrent collect fail with IllegalStateException
         // instead of re-reading the stream.
-        check(c.compareAndSet(this, 0, 1)) { "Stream.consumeAsFlow can be collected only once" }
+        check(consumedUpdater.compareAndSet(this, 0, 1)) { "Stream.consumeAsFlow can be collected only once" }
         try {
-            for (t in a) {
+            for (t in stream) {
                 collector.emit(t)
             }
         } finally {
             // Closes the stream on completion, exception or cancellation from emit.
-            a.close()
+            stream.close()
         }
     }
 }

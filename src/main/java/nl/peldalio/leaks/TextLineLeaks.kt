@@ -16,11 +16,11 @@ fun applyTextLineLeakFix(application: Application) {
     val sCached: Any
     try {
         val textLineClass = Class.forName("android.text.TextLine")
-        val mCachedField = textLineClass.getDeclaredField("sCached")
-        mCachedField.isAccessible = true
+        val sCachedField = textLineClass.getDeclaredField("sCached")
+        sCachedField.isAccessible = true
         // Reflection on a private field; if it is missing, null, inaccessible or not an array, no
         // callback is registered.
-        sCached = mCachedField.get(null) ?: return
+        sCached = sCachedField.get(null) ?: return
         if (!sCached.javaClass.isArray) return
     } catch (ignored: Exception) {
         return

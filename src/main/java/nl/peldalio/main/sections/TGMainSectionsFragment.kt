@@ -326,12 +326,12 @@ class TGMainSectionsFragment : TGBaseLifeCycleFragment(),
         try {
             // The field is looked up by name and made accessible so the pager's own instance can
             // be read; the cast assumes it holds a RecyclerView.
-            val recyclerViewField = ViewPager2::class.java.getDeclaredField("k")
+            val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
             val recyclerView = recyclerViewField[pager] as RecyclerView
 
             val touchSlopField: Field = RecyclerView::class.java
-                .getDeclaredField("W")
+                .getDeclaredField("mTouchSlop")
             touchSlopField.isAccessible = true
             val touchSlop = touchSlopField[recyclerView] as Int
             // Multiplying by six makes the pager need a longer drag before it takes over the

@@ -26,10 +26,14 @@ class TGMediaPagerFragmentTest {
     @get:Rule
     val server = StubServerRule()
 
+    private fun openArticle(uid: Int): TGDetailActivity {
+        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = uid, isSingleArticle = true))
+        return Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
+    }
+
     @Test
     fun tappedGalleryImageOpensFullscreenOnThatImageWithItsCaption() {
-        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
+        val article = openArticle(1001)
         val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
         // the article's two images and its body image block
         assertTrue(idleUntil { gallery()?.adapter?.count == 3 })
@@ -47,8 +51,7 @@ class TGMediaPagerFragmentTest {
 
     @Test
     fun swipingToTheLastImageAndBackLeavesNoOldPageBehind() {
-        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1001, isSingleArticle = true))
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
+        val article = openArticle(1001)
         val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
         assertTrue(idleUntil { gallery()?.adapter?.count == 3 })
 
@@ -64,8 +67,7 @@ class TGMediaPagerFragmentTest {
     @Test
     fun tappedGalleryVideoPlaysThatVideoFullscreen() {
         server.bindVideoPlayerService()
-        val intent = TGDetailActivity.newIntent(server.app, TGDetailActivity.Params(articleUid = 1008, isSingleArticle = true))
-        val article = Robolectric.buildActivity(TGDetailActivity::class.java, intent).setupScreen().get()
+        val article = openArticle(1008)
         val gallery = { article.findViewById<View>(R.id.media_pager_fragment)?.findViewById<ViewPager>(R.id.viewpager) }
         // the article's image and its body video block
         assertTrue(idleUntil { gallery()?.adapter?.count == 2 })

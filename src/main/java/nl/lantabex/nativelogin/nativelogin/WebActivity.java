@@ -38,8 +38,10 @@ public class WebActivity extends AppCompatActivity {
         Uri destinationURI = incomingIntent.getData();
         String url = destinationURI.toString().replace("nl.lantabex.nativelogin://", "");
 
-        // if the url is not present or not valid
-        if (url == null || url.length() == 0 || !URLUtil.isValidUrl(url)) {
+        // if the url is not present, not valid, or not on the sign-in service's or conversion page's host
+        String host = Uri.parse(url).getHost();
+        if (url == null || url.length() == 0 || !URLUtil.isValidUrl(url)
+                || !(Uri.parse(TripleA.apiUrl).getHost().equals(host) || Uri.parse(TripleA.getConversionTicketUrl("", "")).getHost().equals(host))) {
             final String errorDetail = "onCreate: developer error: the provided URL is not valid - " + url;
             finishWithError(errorDetail);
             return;

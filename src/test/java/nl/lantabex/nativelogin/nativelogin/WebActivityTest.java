@@ -1,6 +1,8 @@
 package nl.lantabex.nativelogin.nativelogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -32,5 +34,15 @@ public class WebActivityTest {
 
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("http://localhost:8765/triplea/page", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void deepLinkToAnotherHostIsRefused() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("nl.lantabex.nativelogin://https://elsewhere.example/page"));
+
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, link).setup().get();
+
+        assertTrue(activity.isFinishing());
+        assertNull(activity.findViewById(R.id.webView));
     }
 }

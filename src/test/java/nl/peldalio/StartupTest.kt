@@ -14,6 +14,7 @@ import nl.lantabex.nativelogin.nativelogin.MijnMediaSignInActivity
 import nl.lantabex.nativelogin.nativelogin.datamodels.AuthenticatedUserModel
 import nl.peldalio.detail.TGDetailActivity
 import nl.peldalio.main.TGMainTabsActivity
+import nl.peldalio.profile.TGProfileActivity
 import nl.peldalio.splash.TGSplashActivity
 import org.junit.After
 import org.koin.core.context.stopKoin
@@ -80,6 +81,15 @@ class StartupTest {
         val tabLayout = findTabs(tabs.window.decorView)!!
         val titles = (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() }
         assertEquals(listOf("Home", "Nieuws", "Sport", "Video"), titles)
+    }
+
+    @Test
+    fun splashNamingAScreenThatIsNotExportedGoesToTheMainTabs() {
+        TGSharedPreferencesCache(app).setOnBoardingSeen(true)
+        server.installBootstrap()
+        launchSplash(Intent().putExtra(TGSplashActivity.INTENT_EXTRA_ORIGINAL_ACTIVITY, TGProfileActivity::class.java))
+
+        assertEquals(TGMainTabsActivity::class.java.name, nextStartedActivity()?.component?.className)
     }
 
     @Test

@@ -82,7 +82,8 @@ class TGSplashActivity : TGBaseActivity() {
                 intent = getIntent()
                 intent.setClass(this, TGMainTabsActivity::class.java)
             } else if (getIntent().hasExtra(INTENT_EXTRA_ORIGINAL_ACTIVITY) &&
-                getIntent().getSerializableExtra(INTENT_EXTRA_ORIGINAL_ACTIVITY) is Class<*>) {
+                getIntent().getSerializableExtra(INTENT_EXTRA_ORIGINAL_ACTIVITY) is Class<*> &&
+                Intent(this, getIntent().getSerializableExtra(INTENT_EXTRA_ORIGINAL_ACTIVITY) as Class<*>).resolveActivityInfo(packageManager, 0)?.exported == true) {
                 intent = getIntent()
                 intent.setClass(this, getIntent().getSerializableExtra(INTENT_EXTRA_ORIGINAL_ACTIVITY) as Class<*>)
             } else {

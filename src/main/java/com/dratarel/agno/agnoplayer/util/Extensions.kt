@@ -27,13 +27,12 @@ import java.util.concurrent.TimeUnit
 
 import org.reactivestreams.Publisher
 
-// Delivers the first value, then removes all observers registered for [owner].
+// Delivers the first value, then removes this observer; others on [owner] stay.
 fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: (T) -> Unit) {
     observe(owner, object : Observer<T> {
         override fun onChanged(t: T) {
-            // Removes every observer on this owner, not only this one, before delivering the
-            // value.
-            removeObservers(owner)
+            // Removed before delivering the value.
+            removeObserver(this)
             observer(t)
         }
     })

@@ -17,7 +17,7 @@ object HuaweiAdCustomParamsInterceptor : TGAdCustomParamsInterceptor {
         val finalParams = (params ?: "")
             .split('&')
             .filter { it.isNotEmpty() }
-            .map { it.split('=').let { data -> data[0] to data[1] } }
+            .map { it.split('=', limit = 2).let { data -> data[0] to data.getOrElse(1) { "" } } }
             .toMap()
             .toMutableMap()
             .apply {

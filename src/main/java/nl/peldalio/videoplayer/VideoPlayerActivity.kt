@@ -483,12 +483,12 @@ class VideoPlayerActivity : TGBaseActivity(), DialogInterface.OnDismissListener 
             videoPlayerAdapter.submitList(it)
         })
         videoPlayerViewModel.tags.observe(this, Observer { tags ->
-            setTagsVisible(tags.isNotEmpty())
             if (bootstrapDataSource.getBootstrap().settings.features.isSponsoredVideosEnabled) {
                 setupSponsor(videoPlayerViewModel.currentVideo.value)
             } else {
                 resetSponsorViews()
             }
+            setTagsVisible(tags.isNotEmpty())
             tagsAdapter.data = tags
         })
         videoPlayerViewModel.paywall.observe(this, Observer { paywall ->

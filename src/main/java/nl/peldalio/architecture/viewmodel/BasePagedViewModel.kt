@@ -208,6 +208,7 @@ abstract class BasePagedViewModel<T, F : TGDataSource.Factory<T>>(application: A
         }
         // Disposables added through addDisposable are assumed to be released by super.onCleared().
         sourceStatusDisposable?.dispose()
+        executor.shutdown()
     }
 
     fun getData(): LiveData<PagedList<T>> = _data
